@@ -1,0 +1,64 @@
+package com.lornevex.legacy.DDSSecurity;
+
+@SuppressWarnings({"unchecked", "rawtypes","serial"})
+public final class LoggingLevelSeq extends com.lornevex.dds.util.LoanableSequence
+implements com.lornevex.dds.infrastructure.Copyable {
+    private static final long serialVersionUID = 272259850L;
+
+    public LoggingLevelSeq() {
+        super(LoggingLevel.class);
+
+    }
+
+    public LoggingLevelSeq(int initialMaximum) {
+        super(LoggingLevel.class, initialMaximum);
+    }
+
+    public LoggingLevelSeq(java.util.Collection<?> elements) {
+        super(LoggingLevel.class, elements);
+    }
+
+    public LoggingLevel get(int index) {
+        return (LoggingLevel)super.get(index);
+    }
+
+    transient com.lornevex.dds.util.Sequence _loanedInfoSequence = null;
+
+    public Object copy_from(Object src) {
+        com.lornevex.dds.util.Sequence typedSrc = (com.lornevex.dds.util.Sequence) src;
+
+        int srcSize = typedSrc.size();
+        int origSize = this.size();
+
+        if ( this.getMaximum() < srcSize ) {
+            this.setMaximum(srcSize);
+        }
+
+        if ( srcSize < origSize ) {
+            this.removeRange(srcSize, origSize);
+        }
+        int i;
+        for (i = 0; i < origSize && i < srcSize; ++i) {
+            if(typedSrc.get(i) == null) {
+                this.set(i, null);
+            } else {
+                if (this.get(i) == null) {
+                    this.set(i, LoggingLevel.create());
+                }
+                this.set(i,((LoggingLevel)this.get(i)).copy_from(typedSrc.get(i)));
+            }
+        }
+
+        for (i = origSize; i < srcSize; ++i) {                        
+            if(typedSrc.get(i) == null) {
+                this.add(null);
+            } else {
+                this.add(LoggingLevel.create());
+                this.set(i,((LoggingLevel)this.get(i)).copy_from(typedSrc.get(i)));
+            }
+        }
+
+        return this;
+    }
+
+}
