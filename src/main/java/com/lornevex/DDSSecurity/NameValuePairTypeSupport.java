@@ -1,0 +1,613 @@
+/*
+ * Type plug-in for NameValuePair, a final-extensibility struct registered as
+ * "DDSSecurity::NameValuePair". A sample goes on the wire as its name string followed by its value
+ * string, with nothing else around them in either XCDR1 or XCDR2. The size methods count exactly
+ * the bytes serialize writes, and the key is the whole sample. StructuredDataMapEntryTypeSupport
+ * uses the inherited sequence helpers of this class for its pairs. It also creates, copies and
+ * prints samples and builds the typed DataWriter and DataReader.
+ */
+package com.lornevex.DDSSecurity;
+
+import com.lornevex.dds.cdr.CdrEncapsulation;
+import com.lornevex.dds.cdr.CdrInputStream;
+import com.lornevex.dds.cdr.CdrOutputStream;
+import com.lornevex.dds.cdr.CdrPrimitiveType;
+import com.lornevex.dds.domain.DomainParticipant;
+import com.lornevex.dds.dynamicdata.DynamicData;
+import com.lornevex.dds.infrastructure.RETCODE_ERROR;
+import com.lornevex.dds.publication.DataWriter;
+import com.lornevex.dds.publication.DataWriterListener;
+import com.lornevex.dds.subscription.DataReader;
+import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.topic.DefaultEndpointData;
+import com.lornevex.dds.topic.PrintFormatKind;
+import com.lornevex.dds.topic.PrintFormatProperty;
+import com.lornevex.dds.topic.TypeSupportEndpointInfo;
+import com.lornevex.dds.topic.TypeSupportImpl;
+import com.lornevex.dds.topic.TypeSupportParticipantInfo;
+import com.lornevex.dds.topic.TypeSupportType;
+import com.lornevex.dds.typecode.ExtensibilityKind;
+import com.lornevex.dds.typecode.TypeCode;
+import com.lornevex.ndds.config.Compliance;
+
+public class NameValuePairTypeSupport extends TypeSupportImpl {
+    public static String get_type_name() {
+        return _singleton.get_type_nameI();
+    }
+
+    public static void register_type(DomainParticipant p, String name) {
+        _singleton.register_typeI(p, name);
+    }
+
+    public static void unregister_type(DomainParticipant p, String name) {
+        _singleton.unregister_typeI(p, name);
+    }
+
+    public static NameValuePairTypeSupport get_instance() {
+        return _singleton;
+    }
+
+    public static NameValuePairTypeSupport getInstance() {
+        return get_instance();
+    }
+
+    public static TypeCode getTypeCode() {
+        return NameValuePairTypeCode.VALUE;
+    }
+
+    public Object create_data() {
+        return NameValuePair.create();
+    }
+
+    public Object _create_data_internal() {
+        final NameValuePair sample = new NameValuePair();
+        _initialize_data_internal(sample);
+        return sample;
+    }
+
+    public void _initialize_data_internal(NameValuePair newsample) {
+    }
+
+    public Object _create_data_internal_seq(int len) {
+        final NameValuePairSeq sample = new NameValuePairSeq(len);
+        sample.setObjectReuseMemoryManagement(len);
+
+        for (int i = 0; i < len; i++) {
+            sample.incrementSize();
+            sample.set(i, get_instance()._create_data_internal());
+        }
+
+        sample.clear();
+        return sample;
+    }
+
+    public void destroy_data(Object b) {
+    }
+
+    public Object create_key() {
+        return new NameValuePair();
+    }
+
+    public void destroy_key(Object b) {
+    }
+
+    public Class<?> get_type() {
+        return NameValuePair.class;
+    }
+
+    public Object copy_data(Object d_dst_obj, Object d_src_obj) {
+        NameValuePair dst = (NameValuePair) d_dst_obj;
+        NameValuePair src = (NameValuePair) d_src_obj;
+        return dst.copy_from(src);
+    }
+
+    public long get_serialized_sample_max_size(
+        Object ti_data,
+        boolean ti_include_encapsulation,
+        short ti_final_encapsulation_id,
+        long ti_current_alignment)
+    {
+        throw new ArithmeticException();
+    }
+
+    public long get_serialized_sample_min_size(
+        Object ti_data,
+        boolean ti_include_encapsulation,
+        short ti_final_encapsulation_id,
+        long ti_current_alignment)
+    {
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long origAlignment = ti_current_alignment;
+
+        long encapsulation_size = ti_current_alignment;
+        long offset;
+
+        if (ti_include_encapsulation) {
+
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= ti_current_alignment;
+
+            ti_current_alignment = 0L;
+            origAlignment = ti_current_alignment;
+            if (xcdr1) {
+                epd.setBaseAlignment(ti_current_alignment);
+            }
+
+        }
+
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
+        ti_current_alignment += offset;
+
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
+        ti_current_alignment += offset;
+
+        if (ti_include_encapsulation) {
+            ti_current_alignment += encapsulation_size;
+        }
+        return ti_current_alignment - origAlignment;
+    }
+
+    public long get_serialized_sample_size(
+        Object ti_data,
+        boolean ti_include_encapsulation,
+        short ti_final_encapsulation_id,
+        long ti_current_alignment,
+        Object d_data_obj)
+    {
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+
+        final NameValuePair typedSrc = (NameValuePair) d_data_obj;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long origAlignment = ti_current_alignment;
+
+        long encapsulation_size = ti_current_alignment;
+        long offset;
+
+        if (ti_include_encapsulation) {
+
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= ti_current_alignment;
+
+            ti_current_alignment = 0L;
+            origAlignment = ti_current_alignment;
+            if (xcdr1) {
+                epd.setBaseAlignment(ti_current_alignment);
+            }
+
+        }
+
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.name);
+        ti_current_alignment += offset;
+
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.value);
+        ti_current_alignment += offset;
+
+        if (ti_include_encapsulation) {
+            ti_current_alignment += encapsulation_size;
+        }
+        return ti_current_alignment - origAlignment;
+    }
+
+    public long get_serialized_key_max_size(
+        Object ti_data,
+        boolean ti_include_encapsulation,
+        short ti_final_encapsulation_id,
+        long ti_current_alignment)
+    {
+        throw new ArithmeticException();
+    }
+
+    public long get_serialized_key_for_keyhash_max_size(
+        Object ti_data,
+        boolean ti_include_encapsulation,
+        short ti_final_encapsulation_id,
+        long ti_current_alignment)
+    {
+        throw new ArithmeticException();
+    }
+
+    public void serialize(
+        Object ti_data,
+        Object d_data_obj,
+        CdrOutputStream cdrStream,
+        boolean serialize_encapsulation,
+        short ti_final_encapsulation_id,
+        boolean serialize_sample,
+        Object serializationTarget)
+    {
+        int ti_position = 0;
+
+        int dheaderArrPosition = -1;
+        int dheaderSeqPosition = -1;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (serialize_encapsulation) {
+            cdrStream.serializeAndSetCdrEncapsulation(ti_final_encapsulation_id,
+                    ExtensibilityKind.FINAL_EXTENSIBILITY);
+            ti_position = cdrStream.resetAlignment();
+        }
+
+        if (serialize_sample) {
+            final boolean xcdr1 = ti_final_encapsulation_id <= 3;
+            final NameValuePair typedSrc = (NameValuePair) d_data_obj;
+            cdrStream.writeString(typedSrc.name, Integer.MAX_VALUE);
+
+            cdrStream.writeString(typedSrc.value, Integer.MAX_VALUE);
+        }
+
+        if (serialize_encapsulation) {
+            cdrStream.restoreAlignment(ti_position);
+        }
+    }
+
+    public long serialize_to_cdr_buffer(
+        byte[] buffer, long length, NameValuePair data)
+    {
+        return super.serialize_to_cdr_buffer(buffer, length, data);
+    }
+
+    public long serialize_to_cdr_buffer(
+        byte[] buffer, long length, NameValuePair data,
+        short encapsulation_id)
+    {
+        return super.serialize_to_cdr_buffer(buffer, length, data, encapsulation_id);
+    }
+
+    public void serialize_key(
+        Object ti_data,
+        Object d_data_obj,
+        CdrOutputStream cdrStream,
+        boolean serialize_encapsulation,
+        short ti_final_encapsulation_id,
+        boolean serialize_key,
+        Object serializationTarget)
+    {
+        int dheaderArrPosition = -1;
+        int dheaderSeqPosition = -1;
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (serialize_encapsulation) {
+            cdrStream.serializeAndSetCdrEncapsulation(ti_final_encapsulation_id,
+                    ExtensibilityKind.FINAL_EXTENSIBILITY);
+            position = cdrStream.resetAlignment();
+        } else {
+            cdrStream.setEncapsulationKind(ti_final_encapsulation_id);
+        }
+
+        if (serialize_key) {
+
+            final boolean xcdr1 = ti_final_encapsulation_id <= 3;
+
+            final NameValuePair typedSrc = (NameValuePair) d_data_obj;
+            serialize(
+                epd, d_data_obj, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+
+        }
+
+        if (serialize_encapsulation) {
+            cdrStream.restoreAlignment(position);
+        }
+    }
+
+    public void serialize_key_for_keyhash(
+        Object ti_data,
+        Object d_data_obj,
+        CdrOutputStream cdrStream,
+        boolean serialize_encapsulation,
+        short ti_final_encapsulation_id,
+        boolean serialize_key,
+        Object serializationTarget)
+    {
+        int position = 0;
+        int dheaderArrPosition = -1;
+        int dheaderSeqPosition = -1;
+
+        CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (xcdr1) {
+            serialize_key(epd, d_data_obj, cdrStream, serialize_encapsulation, ti_final_encapsulation_id, serialize_key, serializationTarget);
+        } else {
+            if (serialize_encapsulation) {
+                cdrStream.serializeAndSetCdrEncapsulation(encapsulation_id);
+                position = cdrStream.resetAlignment();
+            } else {
+                cdrStream.setEncapsulationKind(ti_final_encapsulation_id);
+            }
+
+            if (serialize_key) {
+
+                final NameValuePair typedSrc = (NameValuePair) d_data_obj;
+                cdrStream.writeString(typedSrc.name, Integer.MAX_VALUE);
+
+                cdrStream.writeString(typedSrc.value, Integer.MAX_VALUE);
+            }
+
+            if (serialize_encapsulation) {
+                cdrStream.restoreAlignment(position);
+            }
+        }
+    }
+
+    public Object deserialize_sample(
+        Object ti_data,
+        Object d_data_obj,
+        CdrInputStream cdrStream,
+        boolean deserialize_encapsulation,
+        boolean deserialize_sample,
+        Object serializationTarget)
+    {
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (deserialize_encapsulation) {
+            cdrStream.deserializeAndSetCdrEncapsulation();
+            position = cdrStream.resetAlignment();
+        }
+
+        if (deserialize_sample) {
+
+            final short encapsulation_id = cdrStream.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            final NameValuePair typedDst = (NameValuePair) d_data_obj;
+
+            typedDst.name = cdrStream.readString();
+
+            typedDst.value = cdrStream.readString();
+
+        }
+
+        if (deserialize_encapsulation) {
+            cdrStream.restoreAlignment(position);
+        }
+        return d_data_obj;
+    }
+
+    public void deserialize_from_cdr_buffer(
+        NameValuePair data, byte[] buffer, long length)
+    {
+        super.deserialize_from_cdr_buffer(data, buffer, length);
+    }
+
+    public String data_to_string(
+        NameValuePair sample,
+        PrintFormatProperty property)
+    {
+        return super.data_to_string(sample, property);
+    }
+
+    public String data_to_string(
+        NameValuePair sample)
+    {
+        return super.data_to_string(sample);
+    }
+
+    @Override
+    public NameValuePair data_from_string(
+        String name, PrintFormatKind format)
+    {
+        return (NameValuePair)super.data_from_string(name, format);
+    }
+
+    @Override
+    public NameValuePair data_from_string(
+        String name)
+    {
+        return (NameValuePair)super.data_from_string(name);
+    }
+
+    @Override
+    public NameValuePair data_from_dynamicdata(
+        DynamicData data)
+    {
+        return (NameValuePair)super.data_from_dynamicdata(data);
+    }
+
+    public Object deserialize_key_sample(
+        Object ti_data,
+        Object d_data_obj,
+        CdrInputStream cdrStream,
+        boolean deserialize_encapsulation,
+        boolean deserialize_key,
+        Object serializationTarget)
+    {
+        int ti_position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (deserialize_encapsulation) {
+            cdrStream.deserializeAndSetCdrEncapsulation();
+            ti_position = cdrStream.resetAlignment();
+        }
+
+        if (deserialize_key) {
+
+            final short encapsulation_id = cdrStream.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            final NameValuePair typedDst = (NameValuePair) d_data_obj;
+            deserialize_sample(
+                epd, d_data_obj, cdrStream, false, true, serializationTarget);
+
+        }
+
+        if (deserialize_encapsulation) {
+            cdrStream.restoreAlignment(ti_position);
+        }
+        return d_data_obj;
+    }
+
+    public void skip(
+        Object ti_data,
+        CdrInputStream cdrStream,
+        boolean skip_encapsulation,
+        boolean skip_sample,
+        Object serializationTarget)
+    {
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (skip_encapsulation) {
+            cdrStream.skipEncapsulation();
+            position = cdrStream.resetAlignment();
+        }
+        if (skip_sample) {
+
+            final short encapsulation_id = cdrStream.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            cdrStream.skipString();
+
+            cdrStream.skipString();
+
+        }
+        if (skip_encapsulation) {
+            cdrStream.restoreAlignment(position);
+        }
+    }
+
+    public Object serialized_sample_to_key(
+        Object ti_data,
+        Object d_data_obj,
+        CdrInputStream cdrStream,
+        boolean deserialize_encapsulation,
+        boolean deserialize_key,
+        Object serializationTarget)
+    {
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (deserialize_encapsulation) {
+            cdrStream.deserializeAndSetCdrEncapsulation();
+            position = cdrStream.resetAlignment();
+        }
+
+        if (deserialize_key) {
+
+            final short encapsulation_id = cdrStream.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            final NameValuePair typedDst = (NameValuePair) d_data_obj;
+            deserialize_sample(
+                epd, d_data_obj, cdrStream, false, true, serializationTarget);
+
+        }
+
+        if (deserialize_encapsulation) {
+            cdrStream.restoreAlignment(position);
+        }
+        return d_data_obj;
+    }
+
+    @Override
+    public Object on_participant_attached(
+        Object registration_data,
+        TypeSupportParticipantInfo participant_info,
+        boolean top_level_registration,
+        Object container_plugin_context,
+        TypeCode type_code)
+    {
+        participant_info.xtypes_compliance_mask.set(Compliance.get_xtypes_mask().get());
+
+        return super.on_participant_attached(registration_data, participant_info, top_level_registration, container_plugin_context, type_code);
+    }
+
+    @Override
+    public void on_participant_detached(Object participant_data)
+    {
+        super.on_participant_detached(participant_data);
+    }
+
+    @Override
+    public Object on_endpoint_attached(
+        Object participantData,
+        TypeSupportEndpointInfo endpoint_info,
+        boolean top_level_registration,
+        Object container_plugin_context)
+    {
+        return super.on_endpoint_attached(participantData, endpoint_info, top_level_registration, container_plugin_context);
+    }
+
+    @Override
+    public void on_endpoint_detached(Object endpoint_data)
+    {
+        super.on_endpoint_detached(endpoint_data);
+    }
+
+    protected DataWriter create_datawriter(
+        long writer_ref, DataWriterListener listener, int mask)
+    {
+        return new NameValuePairDataWriter(writer_ref, listener, mask, this);
+    }
+
+    protected DataReader create_datareader(
+        long reader_ref, DataReaderListener listener, int mask)
+    {
+        return new NameValuePairDataReader(reader_ref, listener, mask, this);
+    }
+
+    protected NameValuePairTypeSupport() {
+        super(TYPE_NAME, false, NameValuePairTypeCode.VALUE, NameValuePair.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    protected NameValuePairTypeSupport(boolean allowProprietaryTypeCodes) {
+        super(TYPE_NAME, allowProprietaryTypeCodes, NameValuePairTypeCode.VALUE, NameValuePair.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    private static final String TYPE_NAME = "DDSSecurity::NameValuePair";
+    private static final char[] PLUGIN_VERSION = new char[]{2, 0, 0, 0};
+    private static final NameValuePairTypeSupport _singleton = new NameValuePairTypeSupport();
+}

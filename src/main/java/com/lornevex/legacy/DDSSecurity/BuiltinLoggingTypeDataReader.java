@@ -1,0 +1,15 @@
+package com.lornevex.legacy.DDSSecurity;
+
+@SuppressWarnings({"serial","unchecked"})
+public class BuiltinLoggingTypeDataReader extends com.lornevex.dds.subscription.DataReaderImpl
+{
+
+    BuiltinLoggingTypeDataReader(
+        long native_reader,
+        com.lornevex.dds.subscription.DataReaderListener listener,
+        int mask,
+        com.lornevex.dds.topic.TypeSupportImpl type) {
+        super(native_reader,listener, mask ,type);
+    }
+
+};

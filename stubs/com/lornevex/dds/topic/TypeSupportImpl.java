@@ -1,0 +1,173 @@
+// Stand-in for the DDS middleware: the base of the type plug-ins, with the sequence helpers and buffer conversions.
+package com.lornevex.dds.topic;
+
+import com.lornevex.dds.cdr.CdrEncapsulation;
+import com.lornevex.dds.cdr.CdrInputStream;
+import com.lornevex.dds.cdr.CdrOutputStream;
+import com.lornevex.dds.cdr.CdrPrimitiveType;
+import com.lornevex.dds.domain.DomainParticipant;
+import com.lornevex.dds.dynamicdata.DynamicData;
+import com.lornevex.dds.infrastructure.RETCODE_ERROR;
+import com.lornevex.dds.publication.DataWriter;
+import com.lornevex.dds.publication.DataWriterListener;
+import com.lornevex.dds.subscription.DataReader;
+import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.typecode.TypeCode;
+import com.lornevex.dds.util.Sequence;
+
+public abstract class TypeSupportImpl {
+    private final String typeName;
+    private final TypeCode typeCode;
+
+    protected TypeSupportImpl(String typeName, boolean allowProprietaryTypeCodes, TypeCode typeCode, Class<?> type,
+            TypeSupportType kind, char[] version) {
+        this.typeName = typeName;
+        this.typeCode = typeCode;
+    }
+
+    public String get_type_nameI() {
+        return typeName;
+    }
+
+    public void register_typeI(DomainParticipant participant, String name) {
+        throw new UnsupportedOperationException("publish/subscribe comes later");
+    }
+
+    public void unregister_typeI(DomainParticipant participant, String name) {
+        throw new UnsupportedOperationException("publish/subscribe comes later");
+    }
+
+    public abstract Object create_data();
+
+    public abstract long get_serialized_sample_max_size(Object epd, boolean include_encapsulation,
+            short encapsulation_id, long current_alignment);
+
+    public abstract long get_serialized_sample_size(Object epd, boolean include_encapsulation,
+            short encapsulation_id, long current_alignment, Object sample);
+
+    public abstract void serialize(Object epd, Object sample, CdrOutputStream stream, boolean serialize_encapsulation,
+            short encapsulation_id, boolean serialize_sample, Object target);
+
+    public abstract void serialize_key_for_keyhash(Object epd, Object sample, CdrOutputStream stream,
+            boolean serialize_encapsulation, short encapsulation_id, boolean serialize_key, Object target);
+
+    public abstract Object deserialize_sample(Object epd, Object sample, CdrInputStream stream,
+            boolean deserialize_encapsulation, boolean deserialize_sample, Object target);
+
+    public abstract Object deserialize_key_sample(Object epd, Object sample, CdrInputStream stream,
+            boolean deserialize_encapsulation, boolean deserialize_key, Object target);
+
+    public abstract void skip(Object epd, CdrInputStream stream, boolean skip_encapsulation, boolean skip_sample,
+            Object target);
+
+    protected abstract DataWriter create_datawriter(long writer, DataWriterListener listener, int mask);
+
+    protected abstract DataReader create_datareader(long reader, DataReaderListener listener, int mask);
+
+    public long get_sequence_max_size_serialized(Object epd, long alignment, int max, short encapsulation_id) {
+        long current = alignment + CdrPrimitiveType.getInstance(encapsulation_id).getIntMaxSizeSerialized(alignment);
+        for (int i = 0; i < max; i++) {
+            current += get_serialized_sample_max_size(epd, false, encapsulation_id, current);
+        }
+        return current - alignment;
+    }
+
+    public long get_sequence_serialized_size(Object epd, long alignment, Sequence sequence, short encapsulation_id) {
+        long current = alignment + CdrPrimitiveType.getInstance(encapsulation_id).getIntMaxSizeSerialized(alignment);
+        for (Object element : sequence) {
+            current += get_serialized_sample_size(epd, false, encapsulation_id, current, element);
+        }
+        return current - alignment;
+    }
+
+    private static void checkBound(int count, int max) {
+        if (count < 0 || (max != -1 && count > max)) {
+            throw new RETCODE_ERROR("sequence length " + count + " past its bound " + max);
+        }
+    }
+
+    public void serialize_sequence(Object epd, CdrOutputStream stream, Sequence sequence, int max, Object target) {
+        checkBound(sequence.size(), max);
+        stream.writeInt(sequence.size());
+        for (Object element : sequence) {
+            serialize(epd, element, stream, false, stream.getEncapsulationKind(), true, target);
+        }
+    }
+
+    public void serialize_sequence_key_for_keyhash(Object epd, CdrOutputStream stream, Sequence sequence, int max,
+            Object target) {
+        checkBound(sequence.size(), max);
+        stream.writeInt(sequence.size());
+        for (Object element : sequence) {
+            serialize_key_for_keyhash(epd, element, stream, false, stream.getEncapsulationKind(), true, target);
+        }
+    }
+
+    public void deserialize_sequence(Object epd, Sequence sequence, CdrInputStream stream, int max, Object target) {
+        int count = stream.readInt();
+        checkBound(count, max);
+        sequence.clear();
+        for (int i = 0; i < count; i++) {
+            sequence.add(deserialize_sample(epd, create_data(), stream, false, true, target));
+        }
+    }
+
+    public void skip_sequence(Object epd, CdrInputStream stream, Object target) {
+        int count = stream.readInt();
+        for (int i = 0; i < count; i++) {
+            skip(epd, stream, false, true, target);
+        }
+    }
+
+    public long serialize_to_cdr_buffer(byte[] buffer, long length, Object sample) {
+        return serialize_to_cdr_buffer(buffer, length, sample, (short) 0);
+    }
+
+    /** representation: XCDR 0 or XCDR2 2, written little endian. */
+    public long serialize_to_cdr_buffer(byte[] buffer, long length, Object sample, short representation) {
+        CdrOutputStream stream = new CdrOutputStream(buffer, (int) length);
+        serialize(null, sample, stream, true, representation == 2 ? CdrEncapsulation.CDR2_LE : CdrEncapsulation.CDR_LE,
+                true, null);
+        return stream.getPosition();
+    }
+
+    public void deserialize_from_cdr_buffer(Object sample, byte[] buffer, long length) {
+        deserialize_sample(null, sample, new CdrInputStream(buffer, (int) length), true, true, null);
+    }
+
+    public String data_to_string(Object sample) {
+        return data_to_string(sample, new PrintFormatProperty());
+    }
+
+    public String data_to_string(Object sample, PrintFormatProperty property) {
+        throw new UnsupportedOperationException("text conversion comes later");
+    }
+
+    public Object data_from_string(String text) {
+        return data_from_string(text, PrintFormatKind.JSON_FORMAT);
+    }
+
+    public Object data_from_string(String text, PrintFormatKind format) {
+        throw new UnsupportedOperationException("text conversion comes later");
+    }
+
+    public Object data_from_dynamicdata(DynamicData data) {
+        throw new UnsupportedOperationException("DynamicData conversion comes later");
+    }
+
+    public Object on_participant_attached(Object registration_data, TypeSupportParticipantInfo participant_info,
+            boolean top_level_registration, Object container_plugin_context, TypeCode type_code) {
+        return participant_info;
+    }
+
+    public void on_participant_detached(Object participant_data) {
+    }
+
+    public Object on_endpoint_attached(Object participant_data, TypeSupportEndpointInfo endpoint_info,
+            boolean top_level_registration, Object container_plugin_context) {
+        return new DefaultEndpointData(((TypeSupportParticipantInfo) participant_data).xtypes_compliance_mask.get());
+    }
+
+    public void on_endpoint_detached(Object endpoint_data) {
+    }
+}
