@@ -29,12 +29,22 @@ public abstract class TypeSupportImpl {
         return typeName;
     }
 
+    /** A null name registers the type under its own name. */
     public void register_typeI(DomainParticipant participant, String name) {
-        throw new UnsupportedOperationException("publish/subscribe comes later");
+        participant.register_type(name == null ? typeName : name, this,
+                on_participant_attached(null, new TypeSupportParticipantInfo(), true, null, typeCode));
     }
 
     public void unregister_typeI(DomainParticipant participant, String name) {
-        throw new UnsupportedOperationException("publish/subscribe comes later");
+        on_participant_detached(participant.unregister_type(name == null ? typeName : name));
+    }
+
+    public DataWriter create_datawriterI() {
+        return create_datawriter(0, null, 0);
+    }
+
+    public DataReader create_datareaderI() {
+        return create_datareader(0, null, 0);
     }
 
     public abstract Object create_data();

@@ -1,5 +1,6 @@
 /*
- * Wraps DataReaderImpl for NameValuePair samples. No fields or methods are added yet, so all
+ * Wraps DataReaderImpl for NameValuePair samples. take_next_sample passes its arguments unchanged
+ * to the inherited take_next_sample_untyped. No fields are added, so all
  * reader state lives in the superclass, which the package-private constructor sets up. Only code
  * in this package can create one.
  */
@@ -25,4 +26,7 @@ public class NameValuePairDataReader extends com.lornevex.dds.subscription.DataR
         super(native_reader, listener, mask, type);
     }
 
+    public void take_next_sample(NameValuePair received_data, com.lornevex.dds.subscription.SampleInfo sample_info) {
+        take_next_sample_untyped(received_data, sample_info);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Wraps DataReaderImpl for StructuredDataMapEntry samples. No fields or methods are added yet, so
+ * Wraps DataReaderImpl for StructuredDataMapEntry samples. take_next_sample passes its arguments unchanged
+ * to the inherited take_next_sample_untyped. No fields are added, so
  * all reader state lives in the superclass, which the package-private constructor sets up from a
  * native reader handle, a listener, a status mask and a TypeSupportImpl.
  */
@@ -25,5 +26,9 @@ public class StructuredDataMapEntryDataReader extends com.lornevex.dds.subscript
             com.lornevex.dds.topic.TypeSupportImpl type) {
         // All four arguments are handed to DataReaderImpl; nothing is stored here.
         super(native_reader, listener, mask, type);
+    }
+
+    public void take_next_sample(StructuredDataMapEntry received_data, com.lornevex.dds.subscription.SampleInfo sample_info) {
+        take_next_sample_untyped(received_data, sample_info);
     }
 }

@@ -12,4 +12,14 @@ public class BuiltinLoggingTypeDataReader extends com.lornevex.dds.subscription.
         super(native_reader,listener, mask ,type);
     }
 
+    public void take_next_sample(
+        BuiltinLoggingType received_data,
+        com.lornevex.dds.subscription.SampleInfo sample_info)
+    {
+        take_next_sample_untyped(
+            received_data
+            ,
+            sample_info);
+    }
+
 };

@@ -5,7 +5,10 @@ import com.lornevex.dds.subscription.DataReaderListener;
 public class NameValuePairDataReader
     extends com.lornevex.dds.subscription.DataReaderImpl
 {
-
+    public void take_next_sample(NameValuePair received_data,
+            com.lornevex.dds.subscription.SampleInfo sample_info) {
+        take_next_sample_untyped(received_data, sample_info);
+    }
 
     NameValuePairDataReader(long native_reader,
             DataReaderListener listener,
