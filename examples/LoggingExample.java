@@ -1,6 +1,7 @@
 /*
  * Plays the application's part: publishes one security log record made from its arguments through
- * the in-process participant of the stand-in and prints the record that the reader takes.
+ * the in-process participant of the stand-in and prints the record that the reader takes, as text
+ * and as JSON.
  * Arguments: message severity(0-7) key name value.
  */
 import com.lornevex.DDSSecurity.BuiltinLoggingTypeV2;
@@ -52,5 +53,6 @@ public class LoggingExample {
         reader.take_next_sample(received, info);
         System.out.println("instance handle: " + info.instance_handle);
         System.out.print(received);
+        System.out.println(BuiltinLoggingTypeV2TypeSupport.get_instance().data_to_string(received));
     }
 }

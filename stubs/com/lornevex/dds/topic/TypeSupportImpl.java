@@ -12,10 +12,26 @@ import com.lornevex.dds.publication.DataWriter;
 import com.lornevex.dds.publication.DataWriterListener;
 import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.typecode.TCKind;
 import com.lornevex.dds.typecode.TypeCode;
+import com.lornevex.dds.util.LoanableSequence;
 import com.lornevex.dds.util.Sequence;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.IntNode;
+import com.fasterxml.jackson.databind.node.LongNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.TextNode;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class TypeSupportImpl {
+    private static final ObjectMapper JSON = new ObjectMapper();
+
     private final String typeName;
     private final TypeCode typeCode;
 
@@ -149,20 +165,151 @@ public abstract class TypeSupportImpl {
         return data_to_string(sample, new PrintFormatProperty());
     }
 
+    /** JSON, shaped by the TypeCode. */
     public String data_to_string(Object sample, PrintFormatProperty property) {
-        throw new UnsupportedOperationException("text conversion comes later");
+        return toJson(typeCode, sample).toPrettyString();
     }
 
     public Object data_from_string(String text) {
         return data_from_string(text, PrintFormatKind.JSON_FORMAT);
     }
 
+    /** Members missing from the text keep their defaults. */
     public Object data_from_string(String text, PrintFormatKind format) {
-        throw new UnsupportedOperationException("text conversion comes later");
+        JsonNode node;
+        try {
+            node = JSON.readTree(text);
+        } catch (JsonProcessingException e) {
+            throw new RETCODE_ERROR("not JSON: " + e.getOriginalMessage());
+        }
+        return fromJson(typeCode, node, create_data());
     }
 
     public Object data_from_dynamicdata(DynamicData data) {
-        throw new UnsupportedOperationException("DynamicData conversion comes later");
+        if (!typeCode.name().equals(data.get_type().name())) {
+            throw new RETCODE_ERROR("DynamicData of " + data.get_type().name() + " is not a " + typeCode.name());
+        }
+        byte[] cdr = data.get_cdr_buffer();
+        Object sample = create_data();
+        deserialize_from_cdr_buffer(sample, cdr, cdr.length);
+        return sample;
+    }
+
+    private static Field field(Object sample, String name) {
+        try {
+            return sample.getClass().getField(name);
+        } catch (NoSuchFieldException e) {
+            throw new RETCODE_ERROR("no member " + name + " in " + sample.getClass().getName());
+        }
+    }
+
+    private static Object get(Field field, Object sample) {
+        try {
+            return field.get(sample);
+        } catch (IllegalAccessException e) {
+            throw new RETCODE_ERROR(e.getMessage());
+        }
+    }
+
+    private static JsonNode toJson(TypeCode type, Object value) {
+        switch (type.kind()) {
+            case TK_STRUCT:
+                ObjectNode object = JSON.createObjectNode();
+                for (int i = 0; i < type.member_count(); i++) {
+                    object.set(type.member_name(i), toJson(type.member_type(i), get(field(value, type.member_name(i)), value)));
+                }
+                return object;
+            case TK_SEQUENCE:
+                ArrayNode array = JSON.createArrayNode();
+                for (Object element : (List<?>) value) {
+                    array.add(toJson(type.content_type(), element));
+                }
+                return array;
+            case TK_OCTET:
+                return IntNode.valueOf((Byte) value & 0xff);
+            case TK_ULONG:
+                return LongNode.valueOf((Integer) value & 0xffffffffL);
+            case TK_LONG:
+            case TK_LONGLONG:
+                return LongNode.valueOf(((Number) value).longValue());
+            default:
+                return TextNode.valueOf(value.toString());
+        }
+    }
+
+    /** Returns the new value; a struct or a sequence is filled in place. */
+    private static Object fromJson(TypeCode type, JsonNode node, Object current) {
+        switch (type.kind()) {
+            case TK_STRUCT:
+                expect(node.isObject(), type, node);
+                List<String> names = new ArrayList<>();
+                for (int i = 0; i < type.member_count(); i++) {
+                    names.add(type.member_name(i));
+                }
+                node.fieldNames().forEachRemaining(name -> {
+                    if (!names.contains(name)) {
+                        throw new RETCODE_ERROR("unknown member " + name + " of " + type.name());
+                    }
+                });
+                for (int i = 0; i < type.member_count(); i++) {
+                    JsonNode member = node.get(type.member_name(i));
+                    if (member != null) {
+                        Field field = field(current, type.member_name(i));
+                        try {
+                            field.set(current, fromJson(type.member_type(i), member, get(field, current)));
+                        } catch (IllegalAccessException e) {
+                            throw new RETCODE_ERROR(e.getMessage());
+                        }
+                    }
+                }
+                return current;
+            case TK_SEQUENCE:
+                expect(node.isArray(), type, node);
+                LoanableSequence sequence = (LoanableSequence) current;
+                sequence.clear();
+                for (JsonNode element : node) {
+                    Object created = null;
+                    if (type.content_type().kind() == TCKind.TK_STRUCT) {
+                        try {
+                            created = sequence.getElementClass().getDeclaredConstructor().newInstance();
+                        } catch (ReflectiveOperationException e) {
+                            throw new RETCODE_ERROR(e.getMessage());
+                        }
+                    }
+                    sequence.add(fromJson(type.content_type(), element, created));
+                }
+                return sequence;
+            case TK_ENUM:
+                expect(node.isTextual(), type, node);
+                for (int i = 0; i < type.member_count(); i++) {
+                    if (type.member_name(i).equals(node.asText())) {
+                        try {
+                            return current.getClass().getMethod("valueOf", int.class).invoke(null, type.member_ordinal(i));
+                        } catch (ReflectiveOperationException e) {
+                            throw new RETCODE_ERROR(e.getMessage());
+                        }
+                    }
+                }
+                throw new RETCODE_ERROR("no " + node.asText() + " in " + type.name());
+            case TK_STRING:
+                expect(node.isTextual(), type, node);
+                return node.asText();
+            case TK_OCTET:
+                expect(node.isIntegralNumber(), type, node);
+                return (byte) node.intValue();
+            case TK_LONGLONG:
+                expect(node.isIntegralNumber(), type, node);
+                return node.longValue();
+            default:
+                expect(node.isIntegralNumber(), type, node);
+                return (int) node.longValue();
+        }
+    }
+
+    private static void expect(boolean matches, TypeCode type, JsonNode node) {
+        if (!matches) {
+            throw new RETCODE_ERROR("JSON " + node.getNodeType() + " where " + type.kind() + " is expected");
+        }
     }
 
     public Object on_participant_attached(Object registration_data, TypeSupportParticipantInfo participant_info,

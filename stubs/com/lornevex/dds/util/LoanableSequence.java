@@ -26,6 +26,10 @@ public class LoanableSequence extends ArrayList<Object> implements Sequence {
         addAll(elements);
     }
 
+    public Class<?> getElementClass() {
+        return elementClass;
+    }
+
     public int getMaximum() {
         return maximum;
     }
