@@ -25,10 +25,6 @@ public class CdrInputStream {
         return kind;
     }
 
-    public void setEncapsulationKind(short id) {
-        kind = id;
-    }
-
     public void deserializeAndSetCdrEncapsulation() {
         short id = (short) (((get() & 0xff) << 8) | (get() & 0xff));
         get();
@@ -36,7 +32,7 @@ public class CdrInputStream {
         if (!CdrEncapsulation.isValidEncapsulationKind(id)) {
             throw new RETCODE_ERROR("Unsupported encapsulation " + id);
         }
-        setEncapsulationKind(id);
+        kind = id;
     }
 
     public void skipEncapsulation() {
@@ -77,11 +73,6 @@ public class CdrInputStream {
 
     public byte readByte() {
         return get();
-    }
-
-    public short readShort() {
-        align(2);
-        return (short) getNumber(2);
     }
 
     public int readInt() {

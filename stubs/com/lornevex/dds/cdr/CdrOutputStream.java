@@ -80,11 +80,6 @@ public class CdrOutputStream {
         put(value);
     }
 
-    public void writeShort(short value) {
-        align(2);
-        putNumber(value, 2);
-    }
-
     public void writeInt(int value) {
         align(4);
         putNumber(value, 4);

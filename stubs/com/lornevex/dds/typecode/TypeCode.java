@@ -49,10 +49,6 @@ public class TypeCode {
         return name;
     }
 
-    public ExtensibilityKind extensibility_kind() {
-        return extensibility;
-    }
-
     /** The element type of a sequence. */
     public TypeCode content_type() {
         return contentType;
