@@ -21,7 +21,12 @@ public class LoggingExample {
             System.err.println("usage: LoggingExample message severity(0-7) key name value");
             System.exit(2);
         }
-        LoggingLevel severity = LoggingLevel.valueOf(Integer.parseInt(args[1]));
+        LoggingLevel severity = null;
+        try {
+            severity = LoggingLevel.valueOf(Integer.parseInt(args[1]));
+        } catch (NumberFormatException e) {
+            // left null: reported below like a number outside 0 to 7
+        }
         if (severity == null) {
             System.err.println("error: unknown severity " + args[1] + ", expected 0 to 7");
             System.exit(1);
