@@ -742,8 +742,8 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         super(TYPE_NAME, false, BuiltinLoggingTypeTypeCode.VALUE, BuiltinLoggingType.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
     }
 
-    protected BuiltinLoggingTypeTypeSupport(boolean enableKeySupport) {
-        super(TYPE_NAME, enableKeySupport, BuiltinLoggingTypeTypeCode.VALUE, BuiltinLoggingType.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    protected BuiltinLoggingTypeTypeSupport(boolean allowProprietaryTypeCodes) {
+        super(TYPE_NAME, allowProprietaryTypeCodes, BuiltinLoggingTypeTypeCode.VALUE, BuiltinLoggingType.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
     }
 
 }

@@ -100,11 +100,11 @@ public class NameValuePairDataWriter
     }
 
 
-    NameValuePairDataWriter(long cppDataWriter, 
+    NameValuePairDataWriter(long native_writer, 
             DataWriterListener listener, 
             int mask,
             com.lornevex.dds.topic.TypeSupportImpl typeSupport) {
-        super(cppDataWriter, listener, mask, typeSupport);
+        super(native_writer, listener, mask, typeSupport);
     }
 
 }

@@ -808,8 +808,8 @@ import com.lornevex.ndds.config.Compliance;
             PLUGIN_VERSION);
     }
     
-    protected NameValuePairTypeSupport(boolean enableKeySupport) {
-        super(TYPE_NAME, enableKeySupport,
+    protected NameValuePairTypeSupport(boolean allowProprietaryTypeCodes) {
+        super(TYPE_NAME, allowProprietaryTypeCodes,
             com.lornevex.legacy.DDSSecurity.NameValuePairTypeSupport.getTypeCode(), 
             com.lornevex.legacy.DDSSecurity.NameValuePair.class, 
             TypeSupportType.TST_STRUCT,

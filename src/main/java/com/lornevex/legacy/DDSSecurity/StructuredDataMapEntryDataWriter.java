@@ -119,11 +119,11 @@ import com.lornevex.dds.topic.TypeSupportImpl;
        
         
         StructuredDataMapEntryDataWriter(
-            long native_object, 
+            long native_writer, 
             DataWriterListener listener, 
             int statusMask, 
             TypeSupportImpl typeSupport_) {
                 
-            super(native_object, listener, statusMask, typeSupport_);
+            super(native_writer, listener, statusMask, typeSupport_);
         }
         }

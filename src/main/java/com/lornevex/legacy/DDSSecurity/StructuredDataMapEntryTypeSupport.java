@@ -246,8 +246,8 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         long encapsulationSize = currentAlignment;
 
         com.lornevex.dds.cdr.CdrPrimitiveType _cdrPrimitiveType = com.lornevex.dds.cdr.CdrPrimitiveType.getInstance(encapsulationId);
-       short harnessEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulationId,ExtensibilityKind.FINAL_EXTENSIBILITY);
-       boolean harnessXcdr1=(harnessEncapsulationId <= 3);
+       short resolvedEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulationId,ExtensibilityKind.FINAL_EXTENSIBILITY);
+       boolean xcdr1=(resolvedEncapsulationId <= 3);
         DefaultEndpointData _epd = (DefaultEndpointData)epd;
         if (_epd == null) {
             _epd = new DefaultEndpointData();
@@ -272,14 +272,14 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
             initialAlignment = 0;
 
             // An XCDR1 endpoint gets a base alignment of 0.
-            if (harnessXcdr1) {
+            if (xcdr1) {
                  _epd.setBaseAlignment(currentAlignment);
             }
   
         }
 
         currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(_epd.getAlignment(currentAlignment), 1);
-    if (!harnessXcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
+    if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);        
     }
                  currentAlignment += NameValuePairTypeSupport.get_instance().get_sequence_max_size_serialized( _epd,currentAlignment,0, encapsulationId);
@@ -312,8 +312,8 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         long encapsulationSize = currentAlignment;
        com.lornevex.dds.cdr.CdrPrimitiveType _cdrPrimitiveType = com.lornevex.dds.cdr.CdrPrimitiveType.getInstance(encapsulationId);
 
-       short harnessEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulationId,ExtensibilityKind.FINAL_EXTENSIBILITY);
-       boolean harnessXcdr1=(harnessEncapsulationId <= 3);
+       short resolvedEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulationId,ExtensibilityKind.FINAL_EXTENSIBILITY);
+       boolean xcdr1=(resolvedEncapsulationId <= 3);
 
                 StructuredDataMapEntry typedSrc = (StructuredDataMapEntry) sample;
         DefaultEndpointData _epd = (DefaultEndpointData)epd;
@@ -338,14 +338,14 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
             currentAlignment = 0;
             initialAlignment = 0;
             // An XCDR1 endpoint gets a base alignment of 0.
-            if (harnessXcdr1) {
+            if (xcdr1) {
                 _epd.setBaseAlignment(currentAlignment);
             }
   
         }
         currentAlignment += _cdrPrimitiveType.getStringSerializedSize(_epd.getAlignment(currentAlignment), typedSrc.key);
 
-    if (!harnessXcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
+    if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);        
     }
                  currentAlignment += NameValuePairTypeSupport.get_instance().
@@ -422,16 +422,16 @@ int dheaderSeqPosition = -1;
         }
 
         if (serializeSample) {
-                        boolean harnessXcdr1=(encapsulationId<=3);
+                        boolean xcdr1=(encapsulationId<=3);
             StructuredDataMapEntry typedSrc = 
             (StructuredDataMapEntry) src;
 
             dst.writeString(typedSrc.key, Integer.MAX_VALUE);
-    if (!harnessXcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
+    if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         dheaderSeqPosition = dst.writeDHeader();
     }    
         NameValuePairTypeSupport.get_instance().serialize_sequence(_epd,dst, typedSrc.pairs,Integer.MAX_VALUE, _endpoint_plugin_qos);
-    if (!harnessXcdr1 && dheaderSeqPosition!=-1) {
+    if (!xcdr1 && dheaderSeqPosition!=-1) {
         dst.setDHeader(dheaderSeqPosition);
         dheaderSeqPosition = -1;
     }    
@@ -506,7 +506,7 @@ int dheaderSeqPosition = -1;
         
         if (serializeKey) {
            
-            boolean harnessXcdr1=(encapsulationId<=3); 
+            boolean xcdr1=(encapsulationId<=3); 
             StructuredDataMapEntry typedSrc = 
             (StructuredDataMapEntry) src;
 
@@ -541,20 +541,20 @@ int dheaderSeqPosition = -1;
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
         com.lornevex.dds.cdr.CdrPrimitiveType _cdrPrimitiveType = com.lornevex.dds.cdr.CdrPrimitiveType.getInstance(encapsulation_id);
-       short harnessEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulation_id,ExtensibilityKind.FINAL_EXTENSIBILITY);
+       short resolvedEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulation_id,ExtensibilityKind.FINAL_EXTENSIBILITY);
             
-        boolean harnessXcdr1=(harnessEncapsulationId <= 3);
+        boolean xcdr1=(resolvedEncapsulationId <= 3);
 
         DefaultEndpointData _epd = (DefaultEndpointData)endpoint_data;
         if (_epd == null) {
             _epd = new DefaultEndpointData();
         }
-        if (harnessXcdr1) {        
+        if (xcdr1) {        
             serialize_key(_epd,src,dst,includeEncapsulation,encapsulation_id,serializeKey, _endpoint_plugin_qos);
         } else {
         
             if (includeEncapsulation) {        
-                dst.serializeAndSetCdrEncapsulation(harnessEncapsulationId);
+                dst.serializeAndSetCdrEncapsulation(resolvedEncapsulationId);
                 position = dst.resetAlignment();
             } else {
                 dst.setEncapsulationKind(encapsulation_id);
@@ -564,11 +564,11 @@ int dheaderSeqPosition = -1;
                 StructuredDataMapEntry typedSrc = 
                 (StructuredDataMapEntry) src;
                 dst.writeString(typedSrc.key, Integer.MAX_VALUE);
-    if (!harnessXcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
+    if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         dheaderSeqPosition = dst.writeDHeader();
     }    
         NameValuePairTypeSupport.get_instance().serialize_sequence_key_for_keyhash(_epd,dst, typedSrc.pairs,Integer.MAX_VALUE, _endpoint_plugin_qos);
-    if (!harnessXcdr1 && dheaderSeqPosition!=-1) {
+    if (!xcdr1 && dheaderSeqPosition!=-1) {
         dst.setDHeader(dheaderSeqPosition);
         dheaderSeqPosition = -1;
     }    
@@ -609,13 +609,13 @@ int dheaderSeqPosition = -1;
 
         if (dataSample) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean harnessXcdr1=(encapsulation_id<=3);   
+            boolean xcdr1=(encapsulation_id<=3);   
             StructuredDataMapEntry typedDst = 
                 (StructuredDataMapEntry) dst;    		
 
                     
             typedDst.key = src.readString();
-    if (!harnessXcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
+    if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         src.skipInt();
     }  
         NameValuePairTypeSupport.get_instance().deserialize_sequence(_epd,typedDst.pairs,src,(int)-1, _endpoint_plugin_qos);
@@ -731,7 +731,7 @@ int dheaderSeqPosition = -1;
         if (serializedKey) {
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean harnessXcdr1=(encapsulation_id<=3);   
+            boolean xcdr1=(encapsulation_id<=3);   
 
                        
             StructuredDataMapEntry typedDst = 
@@ -780,9 +780,9 @@ int dheaderSeqPosition = -1;
         
         if (dataSample) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean harnessXcdr1=(encapsulation_id<=3);   
+            boolean xcdr1=(encapsulation_id<=3);   
             src.skipString();    
-    if (!harnessXcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
+    if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         src.skipInt();
     }    
                   NameValuePairTypeSupport.get_instance().skip_sequence(_epd,src, _endpoint_plugin_qos);      
@@ -826,7 +826,7 @@ int dheaderSeqPosition = -1;
         if (deserializeKey) {
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean harnessXcdr1=(encapsulation_id<=3);   
+            boolean xcdr1=(encapsulation_id<=3);   
 
                        
             StructuredDataMapEntry typedDst = 
@@ -927,9 +927,9 @@ int dheaderSeqPosition = -1;
         TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
     }
 
-    protected StructuredDataMapEntryTypeSupport(boolean use_registry) {
+    protected StructuredDataMapEntryTypeSupport(boolean allowProprietaryTypeCodes) {
         super(
-        TYPE_NAME, use_registry, StructuredDataMapEntryTypeCode.VALUE,
+        TYPE_NAME, allowProprietaryTypeCodes, StructuredDataMapEntryTypeCode.VALUE,
         StructuredDataMapEntry.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
     }
 }
