@@ -98,38 +98,38 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     }
 
     public long get_serialized_sample_max_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
         throw new ArithmeticException();
     }
 
     public long get_serialized_sample_min_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
-            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
         final boolean xcdr1 = encapsulation_id <= 3;
         
         
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
     
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         int xcdr2HeaderSize = 0;
         
-        long encapsulation_size = ti_current_alignment;
+        long encapsulation_size = current_alignment;
         long offset;
     
-        if (ti_include_encapsulation) {
+        if (include_encapsulation) {
     
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
@@ -137,91 +137,91 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= ti_current_alignment;
+            encapsulation_size -= current_alignment;
         
-            ti_current_alignment = 0L;
-            origAlignment = ti_current_alignment;
+            current_alignment = 0L;
+            origAlignment = current_alignment;
             if (xcdr1) {
-                epd.setBaseAlignment(ti_current_alignment);
+                epd.setBaseAlignment(current_alignment);
             }
         
         }
     
-        offset = _cdrPrimitiveType.getByteMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getByteMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
         offset = LoggingLevelTypeSupport.get_instance().get_serialized_sample_min_size(
-            epd, false, ti_final_encapsulation_id, ti_current_alignment);
-        ti_current_alignment += offset;
+            epd, false, final_encapsulation_id, current_alignment);
+        current_alignment += offset;
 
         offset = Time_tTypeSupport.get_instance().get_serialized_sample_min_size(
-            epd, false, ti_final_encapsulation_id, ti_current_alignment);
-        ti_current_alignment += offset;
+            epd, false, final_encapsulation_id, current_alignment);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
         
         if ((!xcdr1) && 
                 epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
-            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(ti_current_alignment);
-            ti_current_alignment += xcdr2HeaderSize;
+            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += xcdr2HeaderSize;
         }
 
         
         
             offset = StructuredDataMapEntryTypeSupport.get_instance().get_sequence_max_size_serialized(
-                epd, ti_current_alignment, 0, ti_final_encapsulation_id);
+                epd, current_alignment, 0, final_encapsulation_id);
         
-        ti_current_alignment += offset;
+        current_alignment += offset;
 
-        if (ti_include_encapsulation) {
-            ti_current_alignment += encapsulation_size;
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
             
         }
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_sample_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment,
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment,
         Object d_data_obj)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
-            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
         final boolean xcdr1 = encapsulation_id <= 3;
         
         
         final BuiltinLoggingTypeV2 typedSrc = (BuiltinLoggingTypeV2) d_data_obj;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         int xcdr2HeaderSize = 0;
 
-        long encapsulation_size = ti_current_alignment;
+        long encapsulation_size = current_alignment;
         long offset;
 
-        if (ti_include_encapsulation) {
+        if (include_encapsulation) {
 
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
@@ -229,115 +229,115 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= ti_current_alignment;
+            encapsulation_size -= current_alignment;
         
-            ti_current_alignment = 0L;
-            origAlignment = ti_current_alignment;
+            current_alignment = 0L;
+            origAlignment = current_alignment;
             if (xcdr1) {
-                epd.setBaseAlignment(ti_current_alignment);
+                epd.setBaseAlignment(current_alignment);
             }
         
         }
     
-        offset = _cdrPrimitiveType.getByteMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getByteMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
         offset = LoggingLevelTypeSupport.get_instance().get_serialized_sample_size(
-            epd, false, ti_final_encapsulation_id, ti_current_alignment, typedSrc.severity);
-        ti_current_alignment += offset;
+            epd, false, final_encapsulation_id, current_alignment, typedSrc.severity);
+        current_alignment += offset;
 
         offset = Time_tTypeSupport.get_instance().get_serialized_sample_size(
-            epd, false, ti_final_encapsulation_id, ti_current_alignment, typedSrc.timestamp);
-        ti_current_alignment += offset;
+            epd, false, final_encapsulation_id, current_alignment, typedSrc.timestamp);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.hostname);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.hostname);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.hostip);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.hostip);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.appname);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.appname);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.procid);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.procid);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.msgid);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.msgid);
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.message);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.message);
+        current_alignment += offset;
         
         if ((!xcdr1) && 
                 epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
-            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(ti_current_alignment);
-            ti_current_alignment += xcdr2HeaderSize;
+            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += xcdr2HeaderSize;
         }
         
         offset = StructuredDataMapEntryTypeSupport.get_instance().get_sequence_serialized_size(
-            epd, ti_current_alignment, typedSrc.structured_data, ti_final_encapsulation_id);
+            epd, current_alignment, typedSrc.structured_data, final_encapsulation_id);
     
-        ti_current_alignment += offset;
+        current_alignment += offset;
 
-        if (ti_include_encapsulation) {
-            ti_current_alignment += encapsulation_size;
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
             
         }
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_key_max_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
         throw new ArithmeticException();
     }
 
     public long get_serialized_key_for_keyhash_max_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
         throw new ArithmeticException();
     }
 
     public void serialize(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_sample,
         Object serializationTarget)
     {
-        int ti_position = 0;
+        int position = 0;
 
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
     
         if (serialize_encapsulation) {
-            cdrStream.serializeAndSetCdrEncapsulation(ti_final_encapsulation_id,
+            cdrStream.serializeAndSetCdrEncapsulation(final_encapsulation_id,
                     ExtensibilityKind.FINAL_EXTENSIBILITY);
-            ti_position = cdrStream.resetAlignment();
+            position = cdrStream.resetAlignment();
         }
 
         if (serialize_sample) {
-            final boolean xcdr1 = ti_final_encapsulation_id <= 3;
+            final boolean xcdr1 = final_encapsulation_id <= 3;
             final BuiltinLoggingTypeV2 typedSrc = (BuiltinLoggingTypeV2) d_data_obj;
             cdrStream.writeByte(typedSrc.facility);
 
             LoggingLevelTypeSupport.get_instance().serialize(
-                epd, typedSrc.severity, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+                epd, typedSrc.severity, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
             Time_tTypeSupport.get_instance().serialize(
-                epd, typedSrc.timestamp, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+                epd, typedSrc.timestamp, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
             cdrStream.writeString(typedSrc.hostname, Integer.MAX_VALUE);
             
@@ -369,7 +369,7 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         }
         
         if (serialize_encapsulation) {
-            cdrStream.restoreAlignment(ti_position);
+            cdrStream.restoreAlignment(position);
         }
         
     }
@@ -388,38 +388,38 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     }
     
     public void serialize_key(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_key,
         Object serializationTarget)
     {
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
     
         if (serialize_encapsulation) {
-            cdrStream.serializeAndSetCdrEncapsulation(ti_final_encapsulation_id,
+            cdrStream.serializeAndSetCdrEncapsulation(final_encapsulation_id,
                     ExtensibilityKind.FINAL_EXTENSIBILITY);
             position = cdrStream.resetAlignment();
         } else {
-            cdrStream.setEncapsulationKind(ti_final_encapsulation_id);
+            cdrStream.setEncapsulationKind(final_encapsulation_id);
         }
 
         if (serialize_key) {
             
-            final boolean xcdr1 = ti_final_encapsulation_id <= 3;
+            final boolean xcdr1 = final_encapsulation_id <= 3;
             
             
             final BuiltinLoggingTypeV2 typedSrc = (BuiltinLoggingTypeV2) d_data_obj;
             serialize(
-                epd, d_data_obj, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+                epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
             
         }
         
@@ -430,11 +430,11 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     }
 
     public void serialize_key_for_keyhash(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_key,
         Object serializationTarget)
     {
@@ -442,19 +442,19 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        CdrPrimitiveType.getInstance(final_encapsulation_id);
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
-            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
         final boolean xcdr1 = encapsulation_id <= 3;
         
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
     
         if (xcdr1) {
-            serialize_key(epd, d_data_obj, cdrStream, serialize_encapsulation, ti_final_encapsulation_id, serialize_key, serializationTarget);
+            serialize_key(epd, d_data_obj, cdrStream, serialize_encapsulation, final_encapsulation_id, serialize_key, serializationTarget);
         
         
         } else {
@@ -462,7 +462,7 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
                 cdrStream.serializeAndSetCdrEncapsulation(encapsulation_id);
                 position = cdrStream.resetAlignment();
             } else {
-                cdrStream.setEncapsulationKind(ti_final_encapsulation_id);
+                cdrStream.setEncapsulationKind(final_encapsulation_id);
             }
             
             if (serialize_key) {
@@ -471,10 +471,10 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
                 cdrStream.writeByte(typedSrc.facility);
 
                 LoggingLevelTypeSupport.get_instance().serialize_key_for_keyhash(
-                    epd, typedSrc.severity, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+                    epd, typedSrc.severity, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
                 Time_tTypeSupport.get_instance().serialize_key_for_keyhash(
-                    epd, typedSrc.timestamp, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+                    epd, typedSrc.timestamp, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
                 cdrStream.writeString(typedSrc.hostname, Integer.MAX_VALUE);
             
@@ -513,7 +513,7 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     }
 
     public Object deserialize_sample(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
@@ -521,7 +521,7 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
@@ -616,22 +616,22 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     }
 
     public Object deserialize_key_sample(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
         boolean deserialize_key,
         Object serializationTarget)
     {
-        int ti_position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
         
         if (deserialize_encapsulation) {
             cdrStream.deserializeAndSetCdrEncapsulation();
-            ti_position = cdrStream.resetAlignment();
+            position = cdrStream.resetAlignment();
         }
 
         if (deserialize_key) {
@@ -647,20 +647,20 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         }
     
         if (deserialize_encapsulation) {
-            cdrStream.restoreAlignment(ti_position);
+            cdrStream.restoreAlignment(position);
         }
         return d_data_obj;
     }
 
     public void skip(
-        Object ti_data,
+        Object endpoint_data,
         CdrInputStream cdrStream,
         boolean skip_encapsulation,
         boolean skip_sample,
         Object serializationTarget)
     {
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
@@ -715,7 +715,7 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     }
 
     public Object serialized_sample_to_key(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
@@ -723,7 +723,7 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }

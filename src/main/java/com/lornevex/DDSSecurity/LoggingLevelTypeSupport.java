@@ -28,59 +28,59 @@ public class LoggingLevelTypeSupport {
      * sample. The size is that of one int, padding included.
      */
     public long get_serialized_sample_min_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
 
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         long offset;
 
-        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     /**
      * Every level takes the same space, so d_data_obj is not read.
      */
     public long get_serialized_sample_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment,
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment,
         Object d_data_obj)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
 
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         long offset;
 
-        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     public void serialize(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_sample,
         Object serializationTarget)
     {
@@ -94,11 +94,11 @@ public class LoggingLevelTypeSupport {
      * A level is written for the key hash exactly as in serialize.
      */
     public void serialize_key_for_keyhash(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_key,
         Object serializationTarget)
     {
@@ -113,7 +113,7 @@ public class LoggingLevelTypeSupport {
      * the caller stores it; d_data_obj is returned unchanged when deserialize_sample is false.
      */
     public Object deserialize_sample(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
@@ -133,7 +133,7 @@ public class LoggingLevelTypeSupport {
     }
 
     public void skip(
-        Object ti_data,
+        Object endpoint_data,
         CdrInputStream cdrStream,
         boolean skip_encapsulation,
         boolean skip_sample,

@@ -102,37 +102,37 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     }
 
     public long get_serialized_sample_max_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
         throw new ArithmeticException();
     }
 
     public long get_serialized_sample_min_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
-            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
         final boolean xcdr1 = encapsulation_id <= 3;
 
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         int xcdr2HeaderSize = 0;
 
-        long encapsulation_size = ti_current_alignment;
+        long encapsulation_size = current_alignment;
         long offset;
 
-        if (ti_include_encapsulation) {
+        if (include_encapsulation) {
 
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
@@ -140,60 +140,60 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= ti_current_alignment;
+            encapsulation_size -= current_alignment;
 
-            ti_current_alignment = 0L;
-            origAlignment = ti_current_alignment;
+            current_alignment = 0L;
+            origAlignment = current_alignment;
             if (xcdr1) {
-                epd.setBaseAlignment(ti_current_alignment);
+                epd.setBaseAlignment(current_alignment);
             }
 
         }
 
-        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(ti_current_alignment), 1);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 1);
+        current_alignment += offset;
 
         if ((!xcdr1) &&
                 epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
-            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(ti_current_alignment);
-            ti_current_alignment += xcdr2HeaderSize;
+            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += xcdr2HeaderSize;
         }
 
         offset = NameValuePairTypeSupport.get_instance().get_sequence_max_size_serialized(
-            epd, ti_current_alignment, 0, ti_final_encapsulation_id);
-        ti_current_alignment += offset;
+            epd, current_alignment, 0, final_encapsulation_id);
+        current_alignment += offset;
 
-        if (ti_include_encapsulation) {
-            ti_current_alignment += encapsulation_size;
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
         }
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_sample_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment,
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment,
         Object d_data_obj)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
-            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
         final boolean xcdr1 = encapsulation_id <= 3;
 
         final StructuredDataMapEntry typedSrc = (StructuredDataMapEntry) d_data_obj;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         int xcdr2HeaderSize = 0;
 
-        long encapsulation_size = ti_current_alignment;
+        long encapsulation_size = current_alignment;
         long offset;
 
-        if (ti_include_encapsulation) {
+        if (include_encapsulation) {
 
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
@@ -201,79 +201,79 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= ti_current_alignment;
+            encapsulation_size -= current_alignment;
 
-            ti_current_alignment = 0L;
-            origAlignment = ti_current_alignment;
+            current_alignment = 0L;
+            origAlignment = current_alignment;
             if (xcdr1) {
-                epd.setBaseAlignment(ti_current_alignment);
+                epd.setBaseAlignment(current_alignment);
             }
 
         }
 
-        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(ti_current_alignment), typedSrc.key);
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(current_alignment), typedSrc.key);
+        current_alignment += offset;
 
         if ((!xcdr1) &&
                 epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
-            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(ti_current_alignment);
-            ti_current_alignment += xcdr2HeaderSize;
+            xcdr2HeaderSize = _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += xcdr2HeaderSize;
         }
 
         offset = NameValuePairTypeSupport.get_instance().get_sequence_serialized_size(
-            epd, ti_current_alignment, typedSrc.pairs, ti_final_encapsulation_id);
-        ti_current_alignment += offset;
+            epd, current_alignment, typedSrc.pairs, final_encapsulation_id);
+        current_alignment += offset;
 
-        if (ti_include_encapsulation) {
-            ti_current_alignment += encapsulation_size;
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
         }
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_key_max_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
         throw new ArithmeticException();
     }
 
     public long get_serialized_key_for_keyhash_max_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
         throw new ArithmeticException();
     }
 
     public void serialize(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_sample,
         Object serializationTarget)
     {
-        int ti_position = 0;
+        int position = 0;
 
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
         if (serialize_encapsulation) {
-            cdrStream.serializeAndSetCdrEncapsulation(ti_final_encapsulation_id,
+            cdrStream.serializeAndSetCdrEncapsulation(final_encapsulation_id,
                     ExtensibilityKind.FINAL_EXTENSIBILITY);
-            ti_position = cdrStream.resetAlignment();
+            position = cdrStream.resetAlignment();
         }
 
         if (serialize_sample) {
-            final boolean xcdr1 = ti_final_encapsulation_id <= 3;
+            final boolean xcdr1 = final_encapsulation_id <= 3;
             final StructuredDataMapEntry typedSrc = (StructuredDataMapEntry) d_data_obj;
             cdrStream.writeString(typedSrc.key, Integer.MAX_VALUE);
 
@@ -291,7 +291,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         }
 
         if (serialize_encapsulation) {
-            cdrStream.restoreAlignment(ti_position);
+            cdrStream.restoreAlignment(position);
         }
     }
 
@@ -309,37 +309,37 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     }
 
     public void serialize_key(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_key,
         Object serializationTarget)
     {
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
         if (serialize_encapsulation) {
-            cdrStream.serializeAndSetCdrEncapsulation(ti_final_encapsulation_id,
+            cdrStream.serializeAndSetCdrEncapsulation(final_encapsulation_id,
                     ExtensibilityKind.FINAL_EXTENSIBILITY);
             position = cdrStream.resetAlignment();
         } else {
-            cdrStream.setEncapsulationKind(ti_final_encapsulation_id);
+            cdrStream.setEncapsulationKind(final_encapsulation_id);
         }
 
         if (serialize_key) {
 
-            final boolean xcdr1 = ti_final_encapsulation_id <= 3;
+            final boolean xcdr1 = final_encapsulation_id <= 3;
 
             final StructuredDataMapEntry typedSrc = (StructuredDataMapEntry) d_data_obj;
             serialize(
-                epd, d_data_obj, cdrStream, false, ti_final_encapsulation_id, true, serializationTarget);
+                epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
         }
 
@@ -349,11 +349,11 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     }
 
     public void serialize_key_for_keyhash(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_key,
         Object serializationTarget)
     {
@@ -361,25 +361,25 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        CdrPrimitiveType.getInstance(final_encapsulation_id);
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
-            ti_final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
         final boolean xcdr1 = encapsulation_id <= 3;
 
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
         if (xcdr1) {
-            serialize_key(epd, d_data_obj, cdrStream, serialize_encapsulation, ti_final_encapsulation_id, serialize_key, serializationTarget);
+            serialize_key(epd, d_data_obj, cdrStream, serialize_encapsulation, final_encapsulation_id, serialize_key, serializationTarget);
         } else {
             if (serialize_encapsulation) {
                 cdrStream.serializeAndSetCdrEncapsulation(encapsulation_id);
                 position = cdrStream.resetAlignment();
             } else {
-                cdrStream.setEncapsulationKind(ti_final_encapsulation_id);
+                cdrStream.setEncapsulationKind(final_encapsulation_id);
             }
 
             if (serialize_key) {
@@ -407,7 +407,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     }
 
     public Object deserialize_sample(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
@@ -415,7 +415,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
@@ -491,22 +491,22 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     }
 
     public Object deserialize_key_sample(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
         boolean deserialize_key,
         Object serializationTarget)
     {
-        int ti_position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
         if (deserialize_encapsulation) {
             cdrStream.deserializeAndSetCdrEncapsulation();
-            ti_position = cdrStream.resetAlignment();
+            position = cdrStream.resetAlignment();
         }
 
         if (deserialize_key) {
@@ -521,20 +521,20 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         }
 
         if (deserialize_encapsulation) {
-            cdrStream.restoreAlignment(ti_position);
+            cdrStream.restoreAlignment(position);
         }
         return d_data_obj;
     }
 
     public void skip(
-        Object ti_data,
+        Object endpoint_data,
         CdrInputStream cdrStream,
         boolean skip_encapsulation,
         boolean skip_sample,
         Object serializationTarget)
     {
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
@@ -565,7 +565,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     }
 
     public Object serialized_sample_to_key(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
@@ -573,7 +573,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }

@@ -24,65 +24,65 @@ public class Time_tTypeSupport {
      * sample. Both members have a fixed size, so this is also the size of every Time_t.
      */
     public long get_serialized_sample_min_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment)
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
 
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         long offset;
 
-        offset = _cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     /**
      * Every Time_t takes the same space, so d_data_obj is not read.
      */
     public long get_serialized_sample_size(
-        Object ti_data,
-        boolean ti_include_encapsulation,
-        short ti_final_encapsulation_id,
-        long ti_current_alignment,
+        Object endpoint_data,
+        boolean include_encapsulation,
+        short final_encapsulation_id,
+        long current_alignment,
         Object d_data_obj)
     {
-        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(ti_final_encapsulation_id);
+        final CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
 
-        DefaultEndpointData epd = (DefaultEndpointData) ti_data;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
 
-        long origAlignment = ti_current_alignment;
+        long origAlignment = current_alignment;
         long offset;
 
-        offset = _cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
-        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(ti_current_alignment));
-        ti_current_alignment += offset;
+        offset = _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(current_alignment));
+        current_alignment += offset;
 
-        return ti_current_alignment - origAlignment;
+        return current_alignment - origAlignment;
     }
 
     public void serialize(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_sample,
         Object serializationTarget)
     {
@@ -98,11 +98,11 @@ public class Time_tTypeSupport {
      * A Time_t is written for the key hash exactly as in serialize.
      */
     public void serialize_key_for_keyhash(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrOutputStream cdrStream,
         boolean serialize_encapsulation,
-        short ti_final_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_key,
         Object serializationTarget)
     {
@@ -115,7 +115,7 @@ public class Time_tTypeSupport {
     }
 
     public Object deserialize_sample(
-        Object ti_data,
+        Object endpoint_data,
         Object d_data_obj,
         CdrInputStream cdrStream,
         boolean deserialize_encapsulation,
@@ -133,7 +133,7 @@ public class Time_tTypeSupport {
     }
 
     public void skip(
-        Object ti_data,
+        Object endpoint_data,
         CdrInputStream cdrStream,
         boolean skip_encapsulation,
         boolean skip_sample,
