@@ -25,28 +25,28 @@ public class  BuiltinLoggingTypeV2
      * Ordinal 0 maps to EMERGENCY_LEVEL in LoggingLevel.valueOf, so a new or cleared record has
      * that severity.
      */
-    public com.lornevex.DDSSecurity.LoggingLevel severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf((int)0);
+    public com.lornevex.DDSSecurity.LoggingLevel severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf(0);
 
     public Time_t timestamp= (Time_t)
     Time_t.create();
 
     public String  hostname=
-    (String)"";
+    "";
 
     public String  hostip=
-    (String)"";
+    "";
 
     public String  appname=
-    (String)"";
+    "";
 
     public String  procid=
-    (String)"";
+    "";
 
     public String  msgid=
-    (String)"";
+    "";
 
     public String  message=
-    (String)"";
+    "";
 
     /**
      * Created empty; clear and copy_from change this sequence in place rather than replacing it,
@@ -77,28 +77,28 @@ public class  BuiltinLoggingTypeV2
     public void clear() {
 
         facility= (byte) 0;
-        severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf((int)0);
+        severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf(0);
 
         if (timestamp!= null) {
             timestamp.clear();
         }
         hostname=
-        (String)"";
+        "";
 
         hostip=
-        (String)"";
+        "";
 
         appname=
-        (String)"";
+        "";
 
         procid=
-        (String)"";
+        "";
 
         msgid=
-        (String)"";
+        "";
 
         message=
-        (String)"";
+        "";
         if (structured_data!= null) {
             structured_data.clear();
         }
@@ -164,16 +164,16 @@ public class  BuiltinLoggingTypeV2
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + (int) facility;
-        __result = __prime * __result + (int) (severity.hashCode());
-        __result = __prime * __result + (int) (timestamp.hashCode());
-        __result = __prime * __result + (int) (hostname.hashCode());
-        __result = __prime * __result + (int) (hostip.hashCode());
-        __result = __prime * __result + (int) (appname.hashCode());
-        __result = __prime * __result + (int) (procid.hashCode());
-        __result = __prime * __result + (int) (msgid.hashCode());
-        __result = __prime * __result + (int) (message.hashCode());
-        __result = __prime * __result + (int) (structured_data.hashCode());
+        __result = __prime * __result + facility;
+        __result = __prime * __result + severity.hashCode();
+        __result = __prime * __result + timestamp.hashCode();
+        __result = __prime * __result + hostname.hashCode();
+        __result = __prime * __result + hostip.hashCode();
+        __result = __prime * __result + appname.hashCode();
+        __result = __prime * __result + procid.hashCode();
+        __result = __prime * __result + msgid.hashCode();
+        __result = __prime * __result + message.hashCode();
+        __result = __prime * __result + structured_data.hashCode();
 
         return __result;
     }
@@ -192,12 +192,12 @@ public class  BuiltinLoggingTypeV2
         typedDst.facility= typedSrc.facility;
         typedDst.severity = (com.lornevex.DDSSecurity.LoggingLevel) typedDst.severity.copy_from(typedSrc.severity);
         typedDst.timestamp = (Time_t) typedDst.timestamp.copy_from(typedSrc.timestamp);
-        typedDst.hostname = (String)typedSrc.hostname;
-        typedDst.hostip = (String)typedSrc.hostip;
-        typedDst.appname = (String)typedSrc.appname;
-        typedDst.procid = (String)typedSrc.procid;
-        typedDst.msgid = (String)typedSrc.msgid;
-        typedDst.message = (String)typedSrc.message;
+        typedDst.hostname = typedSrc.hostname;
+        typedDst.hostip = typedSrc.hostip;
+        typedDst.appname = typedSrc.appname;
+        typedDst.procid = typedSrc.procid;
+        typedDst.msgid = typedSrc.msgid;
+        typedDst.message = typedSrc.message;
         typedDst.structured_data.copy_from(typedSrc.structured_data);
 
         return this;
@@ -239,7 +239,7 @@ public class  BuiltinLoggingTypeV2
         CdrHelper.printIndent(strBuffer, indent+1);
         strBuffer.append("structured_data:\n");
         for(int i__ = 0; i__< structured_data.size(); ++i__) {
-            strBuffer.append(((StructuredDataMapEntry)structured_data.get(i__)).toString(Integer.toString(i__), indent+2));
+            strBuffer.append(structured_data.get(i__).toString(Integer.toString(i__), indent+2));
         }
 
         return strBuffer.toString();

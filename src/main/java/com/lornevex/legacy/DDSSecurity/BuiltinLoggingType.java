@@ -94,16 +94,16 @@ public class BuiltinLoggingType implements com.lornevex.dds.infrastructure.Copya
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + (int)facility;
-        __result = __prime * __result + (int)severity.hashCode();
-        __result = __prime * __result + (int)timestamp.hashCode();
-        __result = __prime * __result + (int)hostname.hashCode();
-        __result = __prime * __result + (int)hostip.hashCode();
-        __result = __prime * __result + (int)appname.hashCode();
-        __result = __prime * __result + (int)procid.hashCode();
-        __result = __prime * __result + (int)msgid.hashCode();
-        __result = __prime * __result + (int)message.hashCode();
-        __result = __prime * __result + (int)structured_data.hashCode();
+        __result = __prime * __result + facility;
+        __result = __prime * __result + severity.hashCode();
+        __result = __prime * __result + timestamp.hashCode();
+        __result = __prime * __result + hostname.hashCode();
+        __result = __prime * __result + hostip.hashCode();
+        __result = __prime * __result + appname.hashCode();
+        __result = __prime * __result + procid.hashCode();
+        __result = __prime * __result + msgid.hashCode();
+        __result = __prime * __result + message.hashCode();
+        __result = __prime * __result + structured_data.hashCode();
 
         return __result;
     }

@@ -45,7 +45,7 @@ public final class BuiltinLoggingTypeSeq extends com.lornevex.dds.util.LoanableS
                 if (this.get(i) == null) {
                     this.set(i, BuiltinLoggingType.create());
                 }
-                this.set(i,((BuiltinLoggingType)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i,this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 
@@ -54,7 +54,7 @@ public final class BuiltinLoggingTypeSeq extends com.lornevex.dds.util.LoanableS
                 this.add(null);
             } else {
                 this.add(BuiltinLoggingType.create());
-                this.set(i,((BuiltinLoggingType)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i,this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 

@@ -164,7 +164,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
                 ExtensibilityKind.FINAL_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = encapsulation_id <= 3;
 
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -227,7 +227,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
                 ExtensibilityKind.FINAL_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = encapsulation_id <= 3;
 
         BuiltinLoggingType typedSrc = (BuiltinLoggingType) sample;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
@@ -318,7 +318,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (serialize_sample) {
 
-            boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = final_encapsulation_id <= 3;
 
             BuiltinLoggingType typedSrc = (BuiltinLoggingType) src;
 
@@ -393,7 +393,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-            boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = final_encapsulation_id <= 3;
 
             BuiltinLoggingType typedSrc = (BuiltinLoggingType) src;
 
@@ -417,7 +417,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
                 ExtensibilityKind.FINAL_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = encapsulation_id <= 3;
 
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -507,7 +507,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         if (deserialize_sample) {
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = encapsulation_id <= 3;
 
             BuiltinLoggingType typedDst = (BuiltinLoggingType) dst;
 
@@ -587,9 +587,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         if (deserialize_key) {
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3)
-                    ? true
-                    : false;
+            boolean xcdr1 = encapsulation_id <= 3;
 
             BuiltinLoggingType typedDst = (BuiltinLoggingType) dst;
 
@@ -624,7 +622,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         if (skip_sample) {
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = encapsulation_id <= 3;
 
             src.skipByte();
 
@@ -675,7 +673,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         if (deserialize_key) {
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = encapsulation_id <= 3;
 
             BuiltinLoggingType typedDst = (BuiltinLoggingType) sample;
 

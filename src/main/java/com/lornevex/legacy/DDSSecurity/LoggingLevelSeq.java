@@ -45,7 +45,7 @@ implements com.lornevex.dds.infrastructure.Copyable {
                 if (this.get(i) == null) {
                     this.set(i, LoggingLevel.create());
                 }
-                this.set(i,((LoggingLevel)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i,this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 
@@ -54,7 +54,7 @@ implements com.lornevex.dds.infrastructure.Copyable {
                 this.add(null);
             } else {
                 this.add(LoggingLevel.create());
-                this.set(i,((LoggingLevel)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i,this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 

@@ -536,8 +536,8 @@ import com.lornevex.ndds.config.Compliance;
             
             NameValuePair typedDst = (NameValuePair)dst;
             
-            typedDst.name=(String)src.readString();
-            typedDst.value=(String)src.readString();
+            typedDst.name=src.readString();
+            typedDst.value=src.readString();
         
         }
         

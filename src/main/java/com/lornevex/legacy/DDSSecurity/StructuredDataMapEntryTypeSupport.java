@@ -618,7 +618,7 @@ int dheaderSeqPosition = -1;
     if (!xcdr1 && _epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
         src.skipInt();
     }  
-        NameValuePairTypeSupport.get_instance().deserialize_sequence(_epd,typedDst.pairs,src,(int)-1, _endpoint_plugin_qos);
+        NameValuePairTypeSupport.get_instance().deserialize_sequence(_epd,typedDst.pairs,src,-1, _endpoint_plugin_qos);
         }
 
         if (includeEncapsulation) {
