@@ -86,7 +86,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "hostname",
             false, (short) -1,
-             false, new TypeCode(TCKind.TK_STRING, 0x7fffffff),
+             false, new TypeCode(TCKind.TK_STRING, Integer.MAX_VALUE),
             3, false, memberAnnotations, false);
         __i++;
 
@@ -95,7 +95,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "hostip",
             false, (short) -1,
-             false, new TypeCode(TCKind.TK_STRING, 0x7fffffff),
+             false, new TypeCode(TCKind.TK_STRING, Integer.MAX_VALUE),
             4, false, memberAnnotations, false);
         __i++;
 
@@ -104,7 +104,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "appname",
             false, (short) -1,
-             false, new TypeCode(TCKind.TK_STRING, 0x7fffffff),
+             false, new TypeCode(TCKind.TK_STRING, Integer.MAX_VALUE),
             5, false, memberAnnotations, false);
         __i++;
 
@@ -113,7 +113,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "procid",
             false, (short) -1,
-             false, new TypeCode(TCKind.TK_STRING, 0x7fffffff),
+             false, new TypeCode(TCKind.TK_STRING, Integer.MAX_VALUE),
             6, false, memberAnnotations, false);
         __i++;
 
@@ -122,7 +122,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "msgid",
             false, (short) -1,
-             false, new TypeCode(TCKind.TK_STRING, 0x7fffffff),
+             false, new TypeCode(TCKind.TK_STRING, Integer.MAX_VALUE),
             7, false, memberAnnotations, false);
         __i++;
 
@@ -131,7 +131,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "message",
             false, (short) -1,
-             false, new TypeCode(TCKind.TK_STRING, 0x7fffffff),
+             false, new TypeCode(TCKind.TK_STRING, Integer.MAX_VALUE),
             8, false, memberAnnotations, false);
         __i++;
 
@@ -142,7 +142,7 @@ public class BuiltinLoggingTypeV2TypeCode {
         sm[__i] = new StructMember(
             "structured_data",
             false, (short) -1,
-             false, new TypeCode(0x7fffffff, StructuredDataMapEntryTypeCode.VALUE),
+             false, new TypeCode(Integer.MAX_VALUE, StructuredDataMapEntryTypeCode.VALUE),
             9, false, memberAnnotations, false);
         __i++;
 

@@ -45,13 +45,13 @@ public class NameValuePairTypeCode {
 		memberAnnotations.default_annotation(com.lornevex.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
 		// name is a string type bounded at 0x7fffffff, with a default annotation of the empty
 		// string.
-		sm[__i] = new com.lornevex.dds.typecode.StructMember("name",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(com.lornevex.dds.typecode.TCKind.TK_STRING,0x7fffffff),0,false,memberAnnotations,false);
+		sm[__i] = new com.lornevex.dds.typecode.StructMember("name",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(com.lornevex.dds.typecode.TCKind.TK_STRING,Integer.MAX_VALUE),0,false,memberAnnotations,false);
 		__i++;
 
 		memberAnnotations =    new com.lornevex.dds.typecode.Annotations();
 		memberAnnotations.default_annotation(com.lornevex.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
 		// value is set up the same way as name.
-		sm[__i] = new com.lornevex.dds.typecode.StructMember("value",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(com.lornevex.dds.typecode.TCKind.TK_STRING,0x7fffffff),1,false,memberAnnotations,false);
+		sm[__i] = new com.lornevex.dds.typecode.StructMember("value",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(com.lornevex.dds.typecode.TCKind.TK_STRING,Integer.MAX_VALUE),1,false,memberAnnotations,false);
 		__i++;
 
 		com.lornevex.dds.typecode.Annotations annotation = new com.lornevex.dds.typecode.Annotations();

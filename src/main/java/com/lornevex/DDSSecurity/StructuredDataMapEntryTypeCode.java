@@ -46,13 +46,13 @@ public class StructuredDataMapEntryTypeCode {
 		memberAnnotations.default_annotation(com.lornevex.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
 		// key is a string type bounded at 0x7fffffff, with a default annotation of the empty
 		// string.
-		sm[__i] = new com.lornevex.dds.typecode.StructMember("key",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(com.lornevex.dds.typecode.TCKind.TK_STRING,0x7fffffff),0,false,memberAnnotations,false);
+		sm[__i] = new com.lornevex.dds.typecode.StructMember("key",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(com.lornevex.dds.typecode.TCKind.TK_STRING,Integer.MAX_VALUE),0,false,memberAnnotations,false);
 		__i++;
 
 		memberAnnotations =    new com.lornevex.dds.typecode.Annotations();
 		// pairs takes its element type from NameValuePairTypeCode.VALUE, with a bound of
 		// 0x7fffffff.
-		sm[__i] = new com.lornevex.dds.typecode.StructMember("pairs",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(0x7fffffff, NameValuePairTypeCode.VALUE),1,false,memberAnnotations,false);
+		sm[__i] = new com.lornevex.dds.typecode.StructMember("pairs",false,(short)-1,false,new com.lornevex.dds.typecode.TypeCode(Integer.MAX_VALUE, NameValuePairTypeCode.VALUE),1,false,memberAnnotations,false);
 		__i++;
 
 		com.lornevex.dds.typecode.Annotations annotation = new com.lornevex.dds.typecode.Annotations();
