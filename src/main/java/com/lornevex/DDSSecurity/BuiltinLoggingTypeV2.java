@@ -25,7 +25,7 @@ public class  BuiltinLoggingTypeV2
      * Ordinal 0 maps to EMERGENCY_LEVEL in LoggingLevel.valueOf, so a new or cleared record has
      * that severity.
      */
-    public com.lornevex.DDSSecurity.LoggingLevel severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf(0);
+    public com.lornevex.DDSSecurity.LoggingLevel severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf(com.lornevex.DDSSecurity.LoggingLevel._EMERGENCY_LEVEL);
 
     public Time_t timestamp= (Time_t)
     Time_t.create();
@@ -77,7 +77,7 @@ public class  BuiltinLoggingTypeV2
     public void clear() {
 
         facility= (byte) 0;
-        severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf(0);
+        severity= com.lornevex.DDSSecurity.LoggingLevel.valueOf(com.lornevex.DDSSecurity.LoggingLevel._EMERGENCY_LEVEL);
 
         if (timestamp!= null) {
             timestamp.clear();

@@ -53,21 +53,21 @@ public class  LoggingLevel extends com.lornevex.dds.util.Enum {
     public static LoggingLevel valueOf(int ordinal){
         switch(ordinal){
 
-            case 0:
+            case _EMERGENCY_LEVEL:
                 return EMERGENCY_LEVEL;
-            case 1:
+            case _ALERT_LEVEL:
                 return ALERT_LEVEL;
-            case 2:
+            case _CRITICAL_LEVEL:
                 return CRITICAL_LEVEL;
-            case 3:
+            case _ERROR_LEVEL:
                 return ERROR_LEVEL;
-            case 4:
+            case _WARNING_LEVEL:
                 return WARNING_LEVEL;
-            case 5:
+            case _NOTICE_LEVEL:
                 return NOTICE_LEVEL;
-            case 6:
+            case _INFORMATIONAL_LEVEL:
                 return INFORMATIONAL_LEVEL;
-            case 7:
+            case _DEBUG_LEVEL:
                 return DEBUG_LEVEL;
             default:
                 return null;
@@ -105,7 +105,7 @@ public class  LoggingLevel extends com.lornevex.dds.util.Enum {
      * Returns EMERGENCY_LEVEL, the level for ordinal 0.
      */
     public static LoggingLevel create() {
-        return valueOf(0);
+        return valueOf(_EMERGENCY_LEVEL);
     }
 
     /**

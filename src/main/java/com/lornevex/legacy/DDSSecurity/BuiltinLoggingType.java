@@ -11,7 +11,7 @@ public class BuiltinLoggingType implements com.lornevex.dds.infrastructure.Copya
     }
 
     public byte facility = 0;
-    public LoggingLevel severity = LoggingLevel.valueOf(0);
+    public LoggingLevel severity = LoggingLevel.valueOf(LoggingLevel._EMERGENCY_LEVEL);
     public Time_t timestamp = (Time_t)Time_t.create();
     public String hostname = "";
     public String hostip = "";
@@ -30,7 +30,7 @@ public class BuiltinLoggingType implements com.lornevex.dds.infrastructure.Copya
 
     public void clear() {
         facility = 0;
-        severity = LoggingLevel.valueOf(0);
+        severity = LoggingLevel.valueOf(LoggingLevel._EMERGENCY_LEVEL);
 
         if ( timestamp!= null ) {
             timestamp.clear(); }

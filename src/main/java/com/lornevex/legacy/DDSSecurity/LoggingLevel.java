@@ -32,14 +32,14 @@ public class LoggingLevel extends com.lornevex.dds.util.Enum {
 
     public static LoggingLevel valueOf(int ordinal) {
         switch (ordinal) {
-            case 0: return EMERGENCY_LEVEL;
-            case 1: return ALERT_LEVEL;
-            case 2: return CRITICAL_LEVEL;
-            case 3: return ERROR_LEVEL;
-            case 4: return WARNING_LEVEL;
-            case 5: return NOTICE_LEVEL;
-            case 6: return INFORMATIONAL_LEVEL;
-            case 7: return DEBUG_LEVEL;
+            case _EMERGENCY_LEVEL: return EMERGENCY_LEVEL;
+            case _ALERT_LEVEL: return ALERT_LEVEL;
+            case _CRITICAL_LEVEL: return CRITICAL_LEVEL;
+            case _ERROR_LEVEL: return ERROR_LEVEL;
+            case _WARNING_LEVEL: return WARNING_LEVEL;
+            case _NOTICE_LEVEL: return NOTICE_LEVEL;
+            case _INFORMATIONAL_LEVEL: return INFORMATIONAL_LEVEL;
+            case _DEBUG_LEVEL: return DEBUG_LEVEL;
             default: return null;
         }
     }
@@ -67,7 +67,7 @@ public class LoggingLevel extends com.lornevex.dds.util.Enum {
     }
 
     public static LoggingLevel create() {
-        return LoggingLevel.valueOf(0);
+        return LoggingLevel.valueOf(_EMERGENCY_LEVEL);
     }
 
     @SuppressWarnings("rawtypes")
