@@ -315,7 +315,6 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     {
         int position = 0;
 
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -396,8 +395,6 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         boolean serialize_key,
         Object serializationTarget)
     {
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
         int position = 0;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -414,10 +411,8 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
             
-            final boolean xcdr1 = final_encapsulation_id <= 3;
             
             
-            final BuiltinLoggingTypeV2 typedSrc = (BuiltinLoggingTypeV2) d_data_obj;
             serialize(
                 epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
             
@@ -439,10 +434,8 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType.getInstance(final_encapsulation_id);
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
             final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -636,11 +629,8 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
             
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
         
             
-            final BuiltinLoggingTypeV2 typedDst = (BuiltinLoggingTypeV2) d_data_obj;
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
             
@@ -735,11 +725,8 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
             
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
         
             
-            final BuiltinLoggingTypeV2 typedDst = (BuiltinLoggingTypeV2) d_data_obj;
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
             

@@ -17,7 +17,6 @@ public class LoggingLevelTypeCode {
 
     private static TypeCode getTypeCode() {
         TypeCode tc = null;
-        Annotations memberAnnotations = null;
         int i=0;
         EnumMember em[] = new EnumMember[8];
         int[] ordinals = LoggingLevel.getOrdinals();

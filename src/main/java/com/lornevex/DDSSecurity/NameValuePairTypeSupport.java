@@ -243,8 +243,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
     {
         int position = 0;
 
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -257,7 +255,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         }
 
         if (serialize_sample) {
-            final boolean xcdr1 = final_encapsulation_id <= 3;
             final NameValuePair typedSrc = (NameValuePair) d_data_obj;
             cdrStream.writeString(typedSrc.name, Integer.MAX_VALUE);
 
@@ -291,8 +288,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         boolean serialize_key,
         Object serializationTarget)
     {
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
         int position = 0;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -309,9 +304,7 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-            final boolean xcdr1 = final_encapsulation_id <= 3;
 
-            final NameValuePair typedSrc = (NameValuePair) d_data_obj;
             serialize(
                 epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
@@ -332,10 +325,7 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType.getInstance(final_encapsulation_id);
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
             final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -391,8 +381,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
 
         if (deserialize_sample) {
 
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
 
             final NameValuePair typedDst = (NameValuePair) d_data_obj;
 
@@ -469,10 +457,7 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
 
-            final NameValuePair typedDst = (NameValuePair) d_data_obj;
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
 
@@ -503,8 +488,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         }
         if (skip_sample) {
 
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
 
             cdrStream.skipString();
 
@@ -537,10 +520,7 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
 
-            final NameValuePair typedDst = (NameValuePair) d_data_obj;
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
 

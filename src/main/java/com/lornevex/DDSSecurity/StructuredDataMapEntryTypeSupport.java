@@ -259,7 +259,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     {
         int position = 0;
 
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -317,8 +316,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         boolean serialize_key,
         Object serializationTarget)
     {
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
         int position = 0;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -335,9 +332,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-            final boolean xcdr1 = final_encapsulation_id <= 3;
 
-            final StructuredDataMapEntry typedSrc = (StructuredDataMapEntry) d_data_obj;
             serialize(
                 epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
@@ -358,10 +353,8 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType.getInstance(final_encapsulation_id);
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
             final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -511,10 +504,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
 
-            final StructuredDataMapEntry typedDst = (StructuredDataMapEntry) d_data_obj;
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
 
@@ -585,10 +575,7 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-            final short encapsulation_id = cdrStream.getEncapsulationKind();
-            final boolean xcdr1 = encapsulation_id <= 3;
 
-            final StructuredDataMapEntry typedDst = (StructuredDataMapEntry) d_data_obj;
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
 

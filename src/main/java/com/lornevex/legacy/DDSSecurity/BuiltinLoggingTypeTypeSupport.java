@@ -299,7 +299,6 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
             short final_encapsulation_id, boolean serialize_sample, Object endpoint_plugin_qos) {
 
         int position = 0;
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
 
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
@@ -371,8 +370,6 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
     public void serialize_key(Object endpoint_data, Object src, CdrOutputStream dst, boolean serialize_encapsulation,
             short final_encapsulation_id, boolean serialize_key, Object endpoint_plugin_qos) {
 
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
         int position = 0;
 
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
@@ -393,9 +390,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-            boolean xcdr1 = final_encapsulation_id <= 3;
 
-            BuiltinLoggingType typedSrc = (BuiltinLoggingType) src;
 
             serialize(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
@@ -411,10 +406,8 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
             Object endpoint_plugin_qos) {
 
         int position = 0;
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
                 ExtensibilityKind.FINAL_EXTENSIBILITY);
         boolean xcdr1 = encapsulation_id <= 3;
@@ -586,10 +579,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = encapsulation_id <= 3;
 
-            BuiltinLoggingType typedDst = (BuiltinLoggingType) dst;
 
             deserialize_sample(epd, dst, src, false, true, endpoint_plugin_qos);
 
@@ -672,10 +662,7 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = encapsulation_id <= 3;
 
-            BuiltinLoggingType typedDst = (BuiltinLoggingType) sample;
 
             deserialize_sample(epd, sample, src, false, true, endpoint_plugin_qos);
 

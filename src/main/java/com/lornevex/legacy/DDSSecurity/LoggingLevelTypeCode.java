@@ -7,7 +7,6 @@ public class LoggingLevelTypeCode {
 
     static private com.lornevex.dds.typecode.TypeCode getTypeCode() {
         com.lornevex.dds.typecode.TypeCode tc = null;
-        com.lornevex.dds.typecode.Annotations memberAnnotations = null;
         int i = 0;
 
         com.lornevex.dds.typecode.EnumMember em[] = new com.lornevex.dds.typecode.EnumMember[8];

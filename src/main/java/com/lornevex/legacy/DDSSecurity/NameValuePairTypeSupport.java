@@ -343,8 +343,6 @@ import com.lornevex.ndds.config.Compliance;
     {
         
         int position = 0;
-        int dheaderArrPosition=-1 ;
-        int dheaderSeqPosition=-1 ;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd  == null) { 
             epd = new DefaultEndpointData();
@@ -358,7 +356,6 @@ import com.lornevex.ndds.config.Compliance;
         }
 
         if (serialize_sample_) {
-            boolean xcdr1 = final_encapsulation_id <= 3;
             
             NameValuePair typedSrc = (NameValuePair)src;
             
@@ -412,8 +409,6 @@ import com.lornevex.ndds.config.Compliance;
         Object endpoint_plugin_qos)
     {
         
-        int   dheaderArrPosition = -1;
-        int   dheaderSeqPosition = -1;
         
         int position = 0;
         
@@ -432,9 +427,7 @@ import com.lornevex.ndds.config.Compliance;
         
         if (serialize_key_) {
 
-            boolean xcdr1 = final_encapsulation_id <= 3;   
         
-            NameValuePair typedSrc = (NameValuePair)src;
             this.serialize(epd, src, dst, false, final_encapsulation_id,
             true, endpoint_plugin_qos);
         }
@@ -461,11 +454,7 @@ import com.lornevex.ndds.config.Compliance;
         Object endpoint_plugin_qos)
     {
         int position = 0;
-        int dheaderArrPosition = -1;
-        int dheaderSeqPosition = -1;
 
-        CdrPrimitiveType _cdrPrimitiveType
-            = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
                 final_encapsulation_id,
                 ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -531,8 +520,6 @@ import com.lornevex.ndds.config.Compliance;
             position = src.resetAlignment();
         }
         if (deserialize_sample_) {
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = encapsulation_id <= 3;
             
             NameValuePair typedDst = (NameValuePair)dst;
             
@@ -636,9 +623,6 @@ import com.lornevex.ndds.config.Compliance;
             position = src.resetAlignment();
         }
         if (deserialize_key_) {
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = encapsulation_id <= 3; 
-            NameValuePair typedDst = (NameValuePair) dst;
             
             deserialize_sample(epd, dst, src, false, true,
                 endpoint_plugin_qos);
@@ -677,8 +661,6 @@ import com.lornevex.ndds.config.Compliance;
             position = src.resetAlignment();
         }
         if (skip_sample_) {
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = encapsulation_id <= 3;  
             /* NameValuePair.name */
             src.skipString();
             /* NameValuePair.value */
@@ -716,9 +698,6 @@ import com.lornevex.ndds.config.Compliance;
         }
         
         if (deserialize_key_) {
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = encapsulation_id <= 3;         
-            NameValuePair typedDst = (NameValuePair) sample;                
              
             deserialize_sample(epd, sample, src, false, true,
                 endpoint_plugin_qos);

@@ -409,7 +409,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         Object _endpoint_plugin_qos) {
 
         int position = 0;
-int dheaderArrPosition = -1;
 int dheaderSeqPosition = -1;
         DefaultEndpointData _epd = (DefaultEndpointData)epd;
         if (_epd == null) {
@@ -488,8 +487,6 @@ int dheaderSeqPosition = -1;
         boolean includeEncapsulation, short encapsulationId, boolean serializeKey,
         Object _endpoint_plugin_qos) {
 
-        int dheaderArrPosition = -1;
-int dheaderSeqPosition = -1;
 
         int position = 0;
         DefaultEndpointData _epd = (DefaultEndpointData)epd;
@@ -506,9 +503,6 @@ int dheaderSeqPosition = -1;
         
         if (serializeKey) {
            
-            boolean xcdr1=(encapsulationId<=3); 
-            StructuredDataMapEntry typedSrc = 
-            (StructuredDataMapEntry) src;
 
             // The key is serialized as the whole sample
             serialize(_epd, src, dst, false, encapsulationId, true, _endpoint_plugin_qos);                 
@@ -538,9 +532,7 @@ int dheaderSeqPosition = -1;
         boolean serializeKey, Object _endpoint_plugin_qos) {
 
         int position = 0;
-        int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
-        com.lornevex.dds.cdr.CdrPrimitiveType _cdrPrimitiveType = com.lornevex.dds.cdr.CdrPrimitiveType.getInstance(encapsulation_id);
        short resolvedEncapsulationId = com.lornevex.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(encapsulation_id,ExtensibilityKind.FINAL_EXTENSIBILITY);
             
         boolean xcdr1=(resolvedEncapsulationId <= 3);
@@ -730,8 +722,6 @@ int dheaderSeqPosition = -1;
 
         if (serializedKey) {
 
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1=(encapsulation_id<=3);   
 
                        
             StructuredDataMapEntry typedDst = 
@@ -825,8 +815,6 @@ int dheaderSeqPosition = -1;
 
         if (deserializeKey) {
 
-            short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1=(encapsulation_id<=3);   
 
                        
             StructuredDataMapEntry typedDst = 
