@@ -411,8 +411,6 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
             
-            
-            
             serialize(
                 epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
             
@@ -435,7 +433,6 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
     {
         int position = 0;
         int dheaderSeqPosition = -1;
-
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
             final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -629,8 +626,6 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
             
-        
-            
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
             
@@ -724,8 +719,6 @@ public class BuiltinLoggingTypeV2TypeSupport extends TypeSupportImpl {
         }
 
         if (deserialize_key) {
-            
-        
             
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);

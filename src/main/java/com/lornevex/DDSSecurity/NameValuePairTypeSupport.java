@@ -304,7 +304,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-
             serialize(
                 epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
@@ -325,7 +324,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         Object serializationTarget)
     {
         int position = 0;
-
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
             final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -380,7 +378,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         }
 
         if (deserialize_sample) {
-
 
             final NameValuePair typedDst = (NameValuePair) d_data_obj;
 
@@ -457,7 +454,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
 
@@ -487,7 +483,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
             position = cdrStream.resetAlignment();
         }
         if (skip_sample) {
-
 
             cdrStream.skipString();
 
@@ -519,7 +514,6 @@ public class NameValuePairTypeSupport extends TypeSupportImpl {
         }
 
         if (deserialize_key) {
-
 
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);

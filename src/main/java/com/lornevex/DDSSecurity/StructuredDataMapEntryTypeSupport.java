@@ -332,7 +332,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-
             serialize(
                 epd, d_data_obj, cdrStream, false, final_encapsulation_id, true, serializationTarget);
 
@@ -354,7 +353,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
     {
         int position = 0;
         int dheaderSeqPosition = -1;
-
 
         final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
             final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
@@ -504,7 +502,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);
 
@@ -574,7 +571,6 @@ public class StructuredDataMapEntryTypeSupport extends TypeSupportImpl {
         }
 
         if (deserialize_key) {
-
 
             deserialize_sample(
                 epd, d_data_obj, cdrStream, false, true, serializationTarget);

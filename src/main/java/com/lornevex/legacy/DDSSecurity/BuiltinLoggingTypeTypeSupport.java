@@ -390,8 +390,6 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (serialize_key) {
 
-
-
             serialize(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
         }
@@ -579,8 +577,6 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
 
         if (deserialize_key) {
 
-
-
             deserialize_sample(epd, dst, src, false, true, endpoint_plugin_qos);
 
         }
@@ -661,8 +657,6 @@ public class BuiltinLoggingTypeTypeSupport extends TypeSupportImpl {
         }
 
         if (deserialize_key) {
-
-
 
             deserialize_sample(epd, sample, src, false, true, endpoint_plugin_qos);
 

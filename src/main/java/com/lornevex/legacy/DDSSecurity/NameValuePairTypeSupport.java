@@ -409,7 +409,6 @@ import com.lornevex.ndds.config.Compliance;
         Object endpoint_plugin_qos)
     {
         
-        
         int position = 0;
         
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
@@ -427,7 +426,6 @@ import com.lornevex.ndds.config.Compliance;
         
         if (serialize_key_) {
 
-        
             this.serialize(epd, src, dst, false, final_encapsulation_id,
             true, endpoint_plugin_qos);
         }

@@ -487,7 +487,6 @@ int dheaderSeqPosition = -1;
         boolean includeEncapsulation, short encapsulationId, boolean serializeKey,
         Object _endpoint_plugin_qos) {
 
-
         int position = 0;
         DefaultEndpointData _epd = (DefaultEndpointData)epd;
         if (_epd == null) {
@@ -503,7 +502,6 @@ int dheaderSeqPosition = -1;
         
         if (serializeKey) {
            
-
             // The key is serialized as the whole sample
             serialize(_epd, src, dst, false, encapsulationId, true, _endpoint_plugin_qos);                 
         
@@ -722,8 +720,6 @@ int dheaderSeqPosition = -1;
 
         if (serializedKey) {
 
-
-                       
             StructuredDataMapEntry typedDst = 
             (StructuredDataMapEntry) key_holder;       
     
@@ -815,8 +811,6 @@ int dheaderSeqPosition = -1;
 
         if (deserializeKey) {
 
-
-                       
             StructuredDataMapEntry typedDst = 
             (StructuredDataMapEntry) key;       
     
